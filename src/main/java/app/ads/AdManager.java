@@ -1,0 +1,937 @@
+package app.ads;
+
+import static com.misabex.flashalerts.retrofit.Livechat_Const.*;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.SparseArray;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdLayout;
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.misabex.flashalerts.retrofit.SharedHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p4.b2_2;
+import p4.c0_2;
+import p4.c2_2;
+import p4.g3_2;
+import p4.m_2;
+import p4.n3_2;
+import p4.o2_2;
+import p4.r2_2;
+import p4.s2_2;
+
+import q5.a30;
+import q5.by;
+import q5.do_;
+import q5.eu;
+import q5.mv;
+import q5.s20;
+import q5.vm;
+import q5.zm;
+import q5.zx;
+
+/**
+ * Holds at most one loaded ad per slot in static fields that every screen shares. It also decides
+ * which network fills each interstitial, native and banner request. Each preLoad method returns at
+ * once while its own field is non-null.
+ */
+public class AdManager {
+
+    /**
+     * A null field means no ad is held for that slot. A field stays set after it is shown unless a
+     * callback clears it.
+     */
+    public static w4.b_2 admobNative, adxNative;
+    public static s4.a_2 admobInterstitial;
+    public static j4.c_2 adxInterstitial;
+    public static com.facebook.ads.NativeAd fbNative;
+    public static com.facebook.ads.InterstitialAd fbInterstitial;
+    public static int adImages[] = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q7, R.drawable.q8};
+    public static Animation slideInAnimation;
+    /**
+     * This is the caller waiting on the interstitial currently shown. The Fb dismiss listener
+     * calls it, and so does openQurekaUrl when no URL is stored. Each showInterstitial that takes
+     * an ad path overwrites it.
+     */
+    public static AdCallback closeCallback;
+    /**
+     * adCount and currentClicks are re-read from preferences on every showInterstitial call.
+     * Values written here between calls are not used.
+     */
+    public static int adCount;
+    public static int currentClicks;
+
+    /**
+     * Fills a NativeAdView from nativeAd. nativeAd must be a zx instance, or the casts throw
+     * ClassCastException. The layout must hold ad_app_icon as an ImageView, ad_headline and
+     * ad_body as TextViews, ad_media as a MediaView and ad_call_to_action as a Button.
+     */
+    public static void populateNativeAdView(w4.b_2 nativeAd, NativeAdView adView) {
+        // Register the asset views.
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+
+        // A missing icon removes the icon view from layout (GONE). Body and call to action instead
+        // keep their space (INVISIBLE).
+        if (((zx) nativeAd).c == null) {
+            ((View) adView.getIconView()).setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    ((zx) nativeAd).c.b);
+            ((View) adView.getIconView()).setVisibility(View.VISIBLE);
+        }
+
+        // If the call throws, headline stays null and the headline view shows empty text.
+        String headline = null;
+        try {
+            headline = ((zx) nativeAd).a.s();
+        } catch (RemoteException e) {
+            a30.e("", e);
+        }
+        ((TextView) adView.getHeadlineView()).setText(headline);
+
+        zx vungleNativeAd = (zx) nativeAd;
+
+        // These assets aren't guaranteed to be in every native ad, so it's important to
+        // check before trying to display them.
+        String body = null;
+        try {
+            body = vungleNativeAd.a.n();
+        } catch (RemoteException e) {
+            a30.e("", e);
+        }
+        // A null body hides the view but keeps its space. The body is null when absent or when n()
+        // threw.
+        if (body == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            String bodyText = null;
+            try {
+                bodyText = vungleNativeAd.a.n();
+            } catch (RemoteException e) {
+                a30.e("", e);
+            }
+            ((TextView) adView.getBodyView()).setText(bodyText);
+        }
+        MediaView mediaView = adView.getMediaView();
+
+        // videoController stays null when i() returns null or throws. The media view then gets
+        // null content.
+        o2_2 videoController = null;
+        try {
+            if (vungleNativeAd.a.i() != null) {
+
+                videoController = new o2_2(vungleNativeAd.a.i());
+            }
+        } catch (RemoteException e) {
+            a30.e("", e);
+        }
+
+        mediaView.setMediaContent(videoController);
+
+
+        String callToAction = null;
+        try {
+            callToAction = vungleNativeAd.a.k();
+        } catch (RemoteException e) {
+            a30.e("", e);
+        }
+        // A null call to action, whether absent or from a RemoteException, hides the button but
+        // keeps its space.
+        if (callToAction == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            String callToActionText = null;
+            try {
+                callToActionText = vungleNativeAd.a.k();
+            } catch (RemoteException e) {
+                a30.e("", e);
+            }
+            ((Button) adView.getCallToActionView()).setText(callToActionText);
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+    }
+
+    // Opens the Qureka URL in Chrome as a custom tab.
+    @SuppressLint("WrongConstant")
+    public static void openQurekaUrl(Context context) {
+        // Opens the stored URL in Chrome with custom-tab extras. With no valid URL it calls
+        // closeCallback, so the caller's flow still continues.
+        String queureka_url = SharedHelper.getKey(context, QUEREKA_URL);
+        if (SharedHelper.isStringValid(queureka_url)) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+
+            // OR with 0xff000000 forces full alpha, so a resource color 0x00112233 becomes
+            // 0xff112233. The secondary toolbar color is used as the resource gives it.
+            Integer colorInt = e0.a_2.b(context, R.color.black) | 0xff000000;
+            Integer navColor = e0.a_2.b(context, R.color.black) | 0xff000000;
+            Integer secondaryToolbarColor = e0.a_2.b(context, R.color.black);
+            Integer navigationBarColor = e0.a_2.b(context, R.color.black) | 0xff000000;
+
+            SparseArray<Bundle> secondaryToolbarButtonBundle = new SparseArray<>();
+            Bundle secondaryToolbarBundle = new Bundle();
+            if (navColor != null)
+                secondaryToolbarBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", navColor);
+            if (secondaryToolbarColor != null)
+                secondaryToolbarBundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", secondaryToolbarColor);
+            if (navigationBarColor != null)
+                secondaryToolbarBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
+            secondaryToolbarButtonBundle.put(2, secondaryToolbarBundle);
+
+            // The SESSION extra must be present, even with a null binder, for the browser to treat
+            // the intent as a custom tab. A fresh intent has no extras, so this branch always runs
+            // here.
+            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                Bundle extras = new Bundle();
+                extras.putBinder("android.support.customtabs.extra.SESSION", null);
+                intent.putExtras(extras);
+            }
+
+            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+
+
+            Bundle sizeBundle = new Bundle();
+            if (colorInt != null)
+                sizeBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", colorInt);
+
+            intent.putExtras(sizeBundle);
+            Bundle colorSchemeBundle = new Bundle();
+            colorSchemeBundle.putSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", secondaryToolbarButtonBundle);
+            intent.putExtras(colorSchemeBundle);
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+            // Pinned to the Chrome package; no other browser is offered.
+            intent.setPackage("com.android.chrome");
+            intent.setData(Uri.parse(queureka_url));
+            e0.a_2.a_3.b(context, intent, null);
+
+        } else {
+            if (closeCallback != null)
+                closeCallback.onAdClosed();
+        }
+    }
+
+    /**
+     * Loads an AdMob interstitial with up to num attempts, each failure retrying with num - 1.
+     * Example: num 2 makes at most 2 AdMob requests, then one Fb attempt.
+     */
+    public static void preLoadInterstitialAdmob(Context context, int num) {
+
+        if (admobInterstitial != null) {
+            return;
+        }
+
+        String admobintresTitialID = SharedHelper.getKey(context, ADMOB_INTRESTITIAL_AD_PUB_ID1);
+        // With attempts used up or no unit id, hands off to Fb with a single attempt.
+        if (num == 0 || !SharedHelper.isStringValid(admobintresTitialID)) {
+            preLoadInterstitialFb(context, 1);
+            return;
+        }
+
+        i4.e_2 adRequest = new i4.e_2(new i4.e_2.a_2());
+
+        s4.a_2.a(context, admobintresTitialID, adRequest, new s4.b_2() {
+
+            @Override
+            public void b(Object interstitialAd) {
+                admobInterstitial = (s4.a_2) interstitialAd;
+                printLog("preLoadInterstitialAdmob::onAdLoaded");
+            }
+
+            @Override
+            public void a(i4.k_2 loadAdError) {
+                // Handle the error
+                admobInterstitial = null;
+                printLog("preLoadInterstitialAdmob::onAdFailedToLoad");
+                preLoadInterstitialAdmob(context, num - 1);
+            }
+        });
+    }
+
+    /**
+     * Starts the interstitial chain: Adx for num attempts, then AdMob for 2, then Fb for 1.
+     * Example: num 2 makes at most 2 + 2 + 1 = 5 load requests. The chain stops as soon as a slot
+     * is held.
+     */
+    public static void preLoadInterstitialAdx(Context context, int num) {
+        if (adxInterstitial != null) {
+            return;
+        }
+        String ADX_INTRESTITIAL_AD = SharedHelper.getKey(context, ADX_INTRESTITIAL_AD_PUB_ID1);
+        // With attempts used up or no unit id, hands off to AdMob with two attempts.
+        if (num == 0 || !SharedHelper.isStringValid(ADX_INTRESTITIAL_AD)) {
+            preLoadInterstitialAdmob(context, 2);
+            return;
+        }
+
+
+        j4.a_2 adRequest = new j4.a_2(new j4.a_2.a_3());
+
+        j4.d_2 loadCallback = new j4.d_2() {
+            @Override
+            public void b(Object interstitialAd) {
+                adxInterstitial = (j4.c_2) interstitialAd;
+                printLog("preLoadInterstitialAdx::onAdLoaded");
+
+            }
+
+            @Override
+            public void a(i4.k_2 loadAdError) {
+                // Handle the error
+                adxInterstitial = null;
+                printLog("preLoadInterstitialAdx::onAdFailedToLoad");
+                preLoadInterstitialAdx(context, num - 1);
+            }
+        };
+
+        com.google.android.gms.common.internal.d_2.j(context, "Context cannot be null.");
+        com.google.android.gms.common.internal.d_2.j(ADX_INTRESTITIAL_AD, "AdUnitId cannot be null.");
+        com.google.android.gms.common.internal.d_2.e("#008 Must be called on the main UI thread.");
+        zm.c(context);
+        // Load on a background executor when the SDK flags allow it.
+        if ((Boolean) do_.f.j()) {
+            vm loadFlag = zm.G7;
+            if ((Boolean) m_2.d.c.a(loadFlag)) {
+                s20.b.execute(new j4.f_2(context, ADX_INTRESTITIAL_AD, adRequest, loadCallback));
+                return;
+            }
+        }
+        new eu(context, ADX_INTRESTITIAL_AD).e(adRequest.a, loadCallback);
+    }
+
+    /**
+     * Loads an AdMob native ad with up to num attempts; each failure retries with num - 1.
+     */
+    public static void preLoadNativeAdmob(Context context, int num) {
+
+        if (admobNative != null) {
+            return;
+        }
+
+        String ADMOB_NATIVE_PUB_ID = SharedHelper.getKey(context, ADMOB_NATIVE_PUB_ID1);
+        if (num == 0 || !SharedHelper.isStringValid(ADMOB_NATIVE_PUB_ID)) {
+            preLoadNativeAdx(context, 1);
+            return;
+        }
+
+        com.google.android.gms.common.internal.d_2.j(context, "context cannot be null");
+        p4.j_2 clientFactory = p4.l_2.f.b;
+        mv adapterCreator = new mv();
+        c0_2 loaderBuilder = (c0_2) new p4.g_2(clientFactory, context, ADMOB_NATIVE_PUB_ID, adapterCreator).d(context, false);
+
+        i4.b_2 adListener = new i4.b_2() {
+            @Override
+            public void c(i4.k_2 loadAdError) {
+                printLog("preLoadNativeAdmob::onAdFailedToLoad");
+                admobNative = null;
+                preLoadNativeAdmob(context, num - 1);
+            }
+        };
+        // A failed listener registration is only recorded and the load still goes ahead. In that
+        // case failures won't trigger the retry.
+        try {
+            loaderBuilder.I2(new g3_2(adListener));
+        } catch (RemoteException e) {
+            a30.h("Failed to set AdListener.", e);
+        }
+
+        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+            @Override
+            public void a(w4.b_2 googleNativeAd) {
+                printLog("preLoadNativeAdmob::onNativeAdLoaded");
+                admobNative = googleNativeAd;
+            }
+        };
+        try {
+            loaderBuilder.b2(new by(nativeAdListener));
+        } catch (RemoteException e) {
+            a30.h("Failed to add google native ad listener", e);
+        }
+
+        // If building the loader throws, a loader built from r2_2 is used, so the request below
+        // still has a target.
+        i4.d_2 adLoader;
+        try {
+            adLoader = new i4.d_2(context, loaderBuilder.b(), n3_2.a);
+        } catch (RemoteException e) {
+            a30.e("Failed to build AdLoader.", e);
+            adLoader = new i4.d_2(context, new r2_2(new s2_2()), n3_2.a);
+        }
+
+        b2_2 requestBuilder = new b2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        adLoader.a(new c2_2(requestBuilder));
+    }
+
+    public static void preLoadNativeAdx(Context context, int num) {
+
+        if (adxNative != null) {
+            return;
+        }
+
+        String ADX_NATIVE_PUB_ID = SharedHelper.getKey(context, ADX_NATIVE_PUB_ID1);
+        if (num == 0 || !SharedHelper.isStringValid(ADX_NATIVE_PUB_ID)) {
+            preLoadNativeAdmob(context, 2);
+            return;
+        }
+
+        com.google.android.gms.common.internal.d_2.j(context, "context cannot be null");
+        p4.j_2 clientFactory = p4.l_2.f.b;
+        mv adapterCreator = new mv();
+        c0_2 loaderBuilder = (c0_2) new p4.g_2(clientFactory, context, ADX_NATIVE_PUB_ID, adapterCreator).d(context, false);
+
+        i4.b_2 adListener = new i4.b_2() {
+            @Override
+            public void c(i4.k_2 loadAdError) {
+                printLog("preLoadNativeAdx::onAdFailedToLoad");
+                adxNative = null;
+                preLoadNativeAdx(context, num - 1);
+            }
+        };
+        try {
+            loaderBuilder.I2(new g3_2(adListener));
+        } catch (RemoteException e) {
+            a30.h("Failed to set AdListener.", e);
+        }
+
+        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+            @Override
+            public void a(w4.b_2 googleNativeAd) {
+                printLog("preLoadNativeAdx::onNativeAdLoaded");
+
+                adxNative = googleNativeAd;
+            }
+        };
+        try {
+            loaderBuilder.b2(new by(nativeAdListener));
+        } catch (RemoteException e) {
+            a30.h("Failed to add google native ad listener", e);
+        }
+
+        i4.d_2 adLoader;
+        try {
+            adLoader = new i4.d_2(context, loaderBuilder.b(), n3_2.a);
+        } catch (RemoteException e) {
+            a30.e("Failed to build AdLoader.", e);
+            adLoader = new i4.d_2(context, new r2_2(new s2_2()), n3_2.a);
+        }
+
+        b2_2 requestBuilder = new b2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        adLoader.a(new c2_2(requestBuilder));
+    }
+
+    /**
+     * Fills ad_view with one banner. The order is Adx unit, then AdMob unit, then Fb unit, then a
+     * card image. ad_view is hidden when monetisation is off or nothing applies.
+     */
+    public static void loadBannerAd(Context context, ViewGroup ad_view) {
+
+        if (!SharedHelper.getBooleanPreference(context, PREF_IS_MONETISATION_ON)) {
+            ad_view.setVisibility(View.GONE);
+            return;
+        }
+
+        String AdxbannerID = SharedHelper.getKey(context, ADX_BANNER_PUB_ID);
+        String AdmobbannerID = SharedHelper.getKey(context, ADMOB_BANNER_PUB_ID);
+        String FBbannerID = SharedHelper.getKey(context, FB_BANNER_PUB_ID);
+        // Adx and AdMob ids both go through addAdmobBanner; only the id differs.
+        if (SharedHelper.isStringValid(AdxbannerID)) {
+            addAdmobBanner(context, ad_view, AdxbannerID);
+
+        } else if (SharedHelper.isStringValid(AdmobbannerID)) {
+            addAdmobBanner(context, ad_view, AdmobbannerID);
+
+        } else {
+
+            if (SharedHelper.isStringValid(FBbannerID)) {
+                com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, FBbannerID, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+
+                adView.loadAd();
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT);
+                layoutParams.gravity = Gravity.CENTER;
+                adView.setLayoutParams(layoutParams);
+
+
+                // Appends to ad_view without removing existing children.
+                ad_view.addView(adView);
+
+                ad_view.setVisibility(View.VISIBLE);
+            } else {
+
+                View view = LayoutInflater.from(context).inflate(R.layout.gif_layout1,
+                        ad_view,
+                        false);
+                RelativeLayout clickBanner = view.findViewById(R.id.banner_click);
+                ImageView app_banner = view.findViewById(R.id.app_icon1);
+                try {
+                    if (SharedHelper.getBoolean(context, ISADSNativeBanQureka)) {
+                        // Load the card image into the banner.
+                        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.d(context);
+                        String bannerUrl = SharedHelper.getKey(context, Square_CardAds1);
+                        new com.bumptech.glide.h_2<>(requestManager.b, requestManager, Drawable.class, requestManager.n).A(bannerUrl).z(app_banner);
+                        // The card path clears ad_view first, so only the card remains.
+                        ad_view.removeAllViews();
+                        ad_view.addView(view);
+                        clickBanner.setOnClickListener(new BannerQurekaClickListener(context));
+                    } else {
+                        view.setVisibility(View.GONE);
+                        ad_view.setVisibility(View.GONE);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Appends a new banner to ad_view without removing existing children. The load starts before
+     * the view is attached.
+     */
+    public static void addAdmobBanner(Context context, ViewGroup ad_view, String id) {
+        // Create a new ad view.
+        i4.h_2 adView = new i4.h_2(context);
+        adView.setAdSize(i4.f_2.h);
+        adView.setAdUnitId(id);
+
+        // Start loading the ad.
+        adView.a(new i4.e_2(new i4.e_2.a_2()));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
+        adView.setLayoutParams(layoutParams);
+
+        ad_view.addView(adView);
+
+        ad_view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Shows an interstitial on every adCount-th call, and calls callback at once on the other
+     * calls. context must be an Activity on the ad paths, because of the casts.
+     */
+    public static void showInterstitial(Context context, AdCallback callback) {
+        boolean bqureka = SharedHelper.getBoolean(context, BTN3_CHECK);
+        if (!SharedHelper.getBooleanPreference(context, PREF_IS_MONETISATION_ON)) {
+            callback.onAdClosed();
+            return;
+        }
+        // Both stored values must parse as ints; Integer.parseInt throws NumberFormatException
+        // otherwise. An empty value defaults to 2.
+        if (SharedHelper.getKey(context, ADCOUNT).equalsIgnoreCase("")) {
+            adCount = 2;
+        } else {
+            adCount = Integer.parseInt(SharedHelper.getStringPreference(context,
+                    ADCOUNT));
+        }
+        boolean show = false;
+        if (SharedHelper.getStringPreference(context,
+                "prefCurrentClicks").equalsIgnoreCase("")) {
+            currentClicks = 2;
+        } else {
+            currentClicks = Integer.parseInt(
+                    SharedHelper
+                            .getStringPreference(context,
+                                    "prefCurrentClicks"));
+
+        }
+
+        // Example with adCount 3: stored 1 becomes 2, then 2 becomes 3, then 3 shows and resets to
+        // 1. So every third call shows. On a fresh install both values default to 2, so the first
+        // call shows.
+        if (AdManager.currentClicks == adCount) {
+            // show interstitial ad
+            show = true;
+            // reset the stored clicks to 1
+            SharedHelper.setStringPreference(context,
+                    String.valueOf(1),
+                    "prefCurrentClicks");
+        } else {
+
+            ++AdManager.currentClicks;
+            SharedHelper.setStringPreference(context,
+                    String.valueOf(AdManager.currentClicks),
+                    "prefCurrentClicks");
+        }
+
+        // Calls that don't show release the caller at once.
+        if (!show) {
+            callback.onAdClosed();
+            return;
+        }
+
+        // The order is AdMob, then Adx, then Fb, then the URL or the in-app card dialog.
+        if (admobInterstitial != null) {
+            // Stored before showing so dismissal handling can release the caller.
+            closeCallback = callback;
+            if (admobInterstitial != null) {
+                admobInterstitial.d((Activity) context);
+                admobInterstitial.b(new AdmobInterstitialCallback(context));
+            } else {
+                printLog("showInterstitialAdmob::mInterstitialAdmob Null");
+                preLoadInterstitialAdx(context, 2);
+                if (closeCallback != null)
+                    closeCallback.onAdClosed();
+            }
+        } else if (adxInterstitial != null) {
+            closeCallback = callback;
+            if (adxInterstitial != null) {
+                adxInterstitial.d((Activity) context);
+                adxInterstitial.b(new AdxInterstitialCallback(context));
+            } else {
+                printLog("showInterstitialAdx::mInterstitialAdmob Null");
+                preLoadInterstitialAdx(context, 2);
+                if (closeCallback != null)
+                    closeCallback.onAdClosed();
+            }
+        } else if (fbInterstitial != null) {
+            closeCallback = callback;
+            if (fbInterstitial != null) {
+                fbInterstitial.show();
+            } else {
+                printLog("showInterstitialFb::mInterstitialAdmob Null");
+                preLoadInterstitialAdx(context, 2);
+                if (closeCallback != null)
+                    closeCallback.onAdClosed();
+            }
+        } else if (bqureka) {
+            callback.onAdClosed();
+            preLoadInterstitialAdx(context, 2);
+            openQurekaUrl(context);
+        } else {
+            // Starts a preload so the next showing call may find a network ad. The caller is kept
+            // in closeCallback until the dialog is dealt with.
+            preLoadInterstitialAdx(context, 2);
+            closeCallback = callback;
+            Dialog mDialog = new Dialog(context,
+                    android.R.style.Theme_Translucent_NoTitleBar);
+            mDialog.setContentView(LayoutInflater.from(context).inflate(R.layout.qureka_inter, null));
+            // Back presses don't dismiss the dialog; only its own views act.
+            mDialog.setCancelable(false);
+
+            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom);
+            ImageView image = mDialog.findViewById(R.id.app_icon);
+            CardView amountView = mDialog.findViewById(R.id.cvTopAd);
+            LinearLayout textView = mDialog.findViewById(R.id.lat1);
+            TextView install = mDialog.findViewById(R.id.install);
+            LinearLayout closeRH = mDialog.findViewById(R.id.ad_close);
+            amountView.startAnimation(slideInAnimation);
+            image.setImageResource(adImages[0]);
+
+
+            textView.setOnClickListener(new QurekaDialogClickListener(context));
+            closeRH.setOnClickListener(new DialogCloseClickListener(mDialog));
+            install.setOnClickListener(new QurekaInstallClickListener(context));
+
+            mDialog.setOnDismissListener(new QurekaDialogDismissListener());
+
+            mDialog.show();
+
+        }
+    }
+
+    /**
+     * Shows a held native ad in ad_view. The order is AdMob, then Adx, then Fb, then a card image;
+     * ad_view is hidden when monetisation is off or the card flag is off.
+     */
+    public static void showNativeAd(Context context, ViewGroup ad_view) {
+        if (!SharedHelper.getBooleanPreference(context, PREF_IS_MONETISATION_ON)) {
+            ad_view.setVisibility(View.GONE);
+            return;
+        }
+        if (admobNative != null) {
+            if (admobNative != null) {
+
+                NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
+                        .inflate(R.layout.layout_native_ad_admob, ad_view, false);
+                // The held ad isn't cleared, so later calls show the same ad again.
+                populateNativeAdView(admobNative, adView);
+
+                ad_view.removeAllViews();
+                ad_view.addView(adView);
+
+            } else {
+                preLoadNativeAdx(context, 2);
+            }
+        } else if (adxNative != null) {
+            if (adxNative != null) {
+
+                NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
+                        .inflate(R.layout.layout_native_ad_admob, ad_view, false);
+                populateNativeAdView(adxNative, adView);
+
+                ad_view.removeAllViews();
+                ad_view.addView(adView);
+
+            } else {
+                preLoadNativeAdx(context, 2);
+            }
+        } else if (fbNative != null) {
+            if (fbNative != null) {
+
+
+                NativeAdLayout nativeAdLayout = (NativeAdLayout) LayoutInflater.from(context).inflate(R.layout.layout_native_ad_facebook, ad_view, false);
+                // The ad may still be registered to a layout from an earlier call. It is
+                // unregistered before registering with the new layout.
+                fbNative.unregisterView();
+                // Add the AdChoices icon
+                LinearLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
+                AdOptionsView adOptionsView = new AdOptionsView(context, fbNative, nativeAdLayout);
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(adOptionsView, 0);
+
+                // Create native UI using the ad metadata.
+                com.facebook.ads.MediaView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+                com.facebook.ads.MediaView nativeAdMedia = nativeAdLayout.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+
+                // Set the Text.
+                nativeAdTitle.setText(fbNative.getAdvertiserName());
+                nativeAdBody.setText(fbNative.getAdBodyText());
+                nativeAdSocialContext.setText(fbNative.getAdSocialContext());
+                nativeAdCallToAction.setVisibility(fbNative.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdCallToAction.setText(fbNative.getAdCallToAction());
+                sponsoredLabel.setText(fbNative.getSponsoredTranslation());
+
+                // Create a list of clickable views
+                List<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+
+                // Register the Title and CTA button to listen for clicks.
+                fbNative.registerViewForInteraction(
+                        nativeAdLayout,
+                        nativeAdMedia,
+                        nativeAdIcon,
+                        clickableViews);
+                ad_view.removeAllViews();
+                ad_view.addView(nativeAdLayout);
+
+
+            } else {
+                preLoadNativeAdx(context, 2);
+            }
+        } else {
+
+            View view = LayoutInflater.from(context).inflate(R.layout.gifbignative_layout,
+                    ad_view,
+                    false);
+            try {
+
+
+                LinearLayout clickableLlayout = view.findViewById(R.id.native_click);
+                Button installNow = view.findViewById(R.id.cta);
+                ImageView app_banner = view.findViewById(R.id.app_banner);
+
+                if (SharedHelper.getBoolean(context, ISADSNativeQureka)) {
+                    // Load the card image into the native view.
+                    com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.d(context);
+                    String bannerUrl = SharedHelper.getKey(context, Big_CardAds1);
+                    new com.bumptech.glide.h_2<>(requestManager.b, requestManager, Drawable.class, requestManager.n).A(bannerUrl).z(app_banner);
+                    ad_view.removeAllViews();
+                    ad_view.addView(view);
+                    clickableLlayout.setOnClickListener(new NativeQurekaClickListener(context));
+
+
+
+                    installNow.setOnClickListener(new NativeQurekaCtaClickListener(context));
+
+                } else {
+                    view.setVisibility(View.GONE);
+                    ad_view.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+
+        }
+
+    }
+
+
+    /**
+     * Loads an Fb interstitial with up to num attempts. It is the last step of the interstitial
+     * chain; nothing is tried after it.
+     */
+    public static void preLoadInterstitialFb(Context context, int num) {
+
+        // A held ad that has been invalidated is replaced rather than kept.
+        if (fbInterstitial != null && !fbInterstitial.isAdInvalidated()) {
+            return;
+        }
+
+        String FB_INTRESTITIAL_AD_ID = SharedHelper.getKey(context, FB_INTRESTITIAL_AD_PUB_ID1);
+        if (num == 0 || !SharedHelper.isStringValid(FB_INTRESTITIAL_AD_ID)) {
+            return;
+        }
+
+        // Instantiate an InterstitialAd object.
+        fbInterstitial = new com.facebook.ads.InterstitialAd(context, FB_INTRESTITIAL_AD_ID);
+
+
+        // Set a listener to get notified on changes or when the user interact with the ad.
+        com.facebook.ads.InterstitialAdListener adListener = new com.facebook.ads.InterstitialAdListener() {
+
+            @Override
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
+                // Ad error callback
+                fbInterstitial = null;
+                printLog("preLoadInterstitialFb:getErrorCode:" + adError.getErrorCode());
+                printLog("preLoadInterstitialFb::onAdFailedToLoad: " + adError.getErrorMessage());
+                preLoadInterstitialFb(context, num - 1);
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                printLog("preLoadInterstitialFb::onAdLoaded");
+                fbInterstitial = (com.facebook.ads.InterstitialAd) ad;
+                // Interstitial ad is loaded and ready to be displayed
+
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+                // Ad clicked callback
+            }
+
+            @Override
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
+                // Interstitial displayed callback
+            }
+
+            // Dismissal clears the slot and restarts the chain from Adx before releasing the
+            // caller.
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
+                // Interstitial dismissed callback
+                printLog("preLoadInterstitialFb::onAdDismissedFullScreenContent");
+                fbInterstitial = null;
+                preLoadInterstitialAdx(context, 2);
+                if (closeCallback != null)
+                    closeCallback.onAdClosed();
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                // Ad impression logged callback
+            }
+        };
+
+        fbInterstitial.loadAd(
+                fbInterstitial.buildLoadAdConfig()
+                        .withAdListener(adListener)
+                        .build());
+    }
+
+    /**
+     * Loads an Fb native ad with up to num attempts; each failure retries with num - 1. Nothing is
+     * tried after the attempts are used up.
+     */
+    public static void preLoadNativeFb(Context context, int num) {
+
+        if (fbNative != null) {
+            return;
+        }
+
+        String FB_NATIVE_PUB_ID = SharedHelper.getKey(context, FB_NATIVE_PUB_ID1);
+        if (num == 0 || !SharedHelper.isStringValid(FB_NATIVE_PUB_ID)) {
+            return;
+        }
+
+
+        // Instantiate a NativeAd object.
+        fbNative = new com.facebook.ads.NativeAd(context, FB_NATIVE_PUB_ID);
+
+
+        // Set a listener to get notified on changes or when the user interact with the ad.
+        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+
+            @Override
+            public void onMediaDownloaded(com.facebook.ads.Ad ad) {
+                // Native ad finished downloading all assets
+            }
+
+            @Override
+            public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
+                // Native ad failed to load
+                printLog("preLoadNativeFb::onAdFailedToLoad");
+                fbNative = null;
+                preLoadNativeFb(context, num - 1);
+            }
+
+            @Override
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                printLog("preLoadNativeFb::onAdLoaded");
+                fbNative = (com.facebook.ads.NativeAd) ad;
+                // Native ad is loaded and ready to be displayed
+
+            }
+
+            @Override
+            public void onAdClicked(com.facebook.ads.Ad ad) {
+                // Native ad clicked
+            }
+
+            @Override
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+                // Native ad impression
+            }
+        };
+
+        fbNative.loadAd(
+                fbNative.buildLoadAdConfig()
+                        .withAdListener(nativeAdListener)
+                        .build());
+
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+public class CountrySelectLayoutBinding extends CountrySelectBinding {
+
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    public CountrySelectLayoutBinding(c_2 component, View root) {
+        // The count 11 matches indices 0 to 10: the root plus ten mapped ids.
+        this(component, root, ViewDataBinding.g(component, root, 11, viewIdToIndex));
+    }
+
+    private CountrySelectLayoutBinding(c_2 component, View root, Object[] iViewInputs) {
+        // Views land in fields by index. countryName gets btnSkip (10), ukFlag gets ivaustralia
+        // (6), usaFlag gets ivcanada (5), canadaFlag gets ivswitzerland (7), australiaFlag gets
+        // ivuk (3), switzerlandFlag gets ivusa (4) and container gets nativeAds (1).
+        super(component, root, 0, (AppCompatTextView) iViewInputs[10], (ImageView) iViewInputs[6], (ImageView) iViewInputs[5], (AppCompatTextView) iViewInputs[2], (ImageView) iViewInputs[7], (ImageView) iViewInputs[3], (ImageView) iViewInputs[4], (ImageView) iViewInputs[8], (FrameLayout) iViewInputs[1], (RelativeLayout) iViewInputs[9]);
+        this.dirtyFlags = -1L;
+
+
+        ((RelativeLayout) iViewInputs[0]).setTag(null);
+
+
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            // c() stays true from here until a() resets the flags.
+            this.dirtyFlags = 1L;
+        }
+
+        i();
+    }
+
+
+    static {
+
+        viewIdToIndex.put(R.id.nativeAds, 1);
+        viewIdToIndex.put(R.id.ivcountryname, 2);
+        viewIdToIndex.put(R.id.ivuk, 3);
+        viewIdToIndex.put(R.id.ivusa, 4);
+        viewIdToIndex.put(R.id.ivcanada, 5);
+        viewIdToIndex.put(R.id.ivaustralia, 6);
+        viewIdToIndex.put(R.id.ivswitzerland, 7);
+        viewIdToIndex.put(R.id.ivworldwidw, 8);
+        viewIdToIndex.put(R.id.relbtn, 9);
+        viewIdToIndex.put(R.id.btnSkip, 10);
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+
+
+    }
+
+
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+public class FlashEnableBinding extends CardFlashBinding {
+
+  public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+  public long dirtyFlags;
+
+
+  public FlashEnableBinding(c_2 component, View root) {
+
+    // The count 5 matches indices 0 to 4 read below: the root plus four mapped ids.
+    this(component, root, ViewDataBinding.g(component, root, 5, viewIdToIndex));
+  }
+
+  private FlashEnableBinding(c_2 component, View root, Object[] iViewInputs) {
+
+    // nativeAds (1) is leftFrame and nativeBanner (4) is rightFrame. cvFlashEnableFor (2) and spp
+    // (3) go only to parameters that are not stored.
+    super(component, root, 0, (CardView) iViewInputs[2], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[4], (AppCompatTextView) iViewInputs[3]);
+    this.dirtyFlags = -1L;
+
+
+    ((LinearLayout) iViewInputs[0]).setTag(null);
+
+
+    root.setTag(R.id.dataBinding, this);
+
+    synchronized (this) {
+      // c() stays true from here until a() resets the flags.
+      this.dirtyFlags = 1L;
+    }
+
+    i();
+  }
+
+
+  static {
+
+    viewIdToIndex.put(R.id.nativeAds, 1);
+    viewIdToIndex.put(R.id.cvFlashEnableFor, 2);
+    viewIdToIndex.put(R.id.spp, 3);
+    viewIdToIndex.put(R.id.nativeBanner, 4);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+
+
+  }
+
+
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+public class NotificationSwitchBinding extends SwitchSettingsBinding {
+
+  public static final SparseIntArray viewIdToIndex;
+
+  public long dirtyFlags;
+
+
+  public NotificationSwitchBinding(c_2 component, View root) {
+
+    // The count 7 matches indices 0 to 6 used in the private constructor.
+    this(component, root, ViewDataBinding.g(component, root, 7, viewIdToIndex));
+  }
+
+  private NotificationSwitchBinding(c_2 component, View root, Object[] iViewInputs) {
+
+    // The two SwitchCompat casts select the third SwitchSettingsBinding constructor. nativeAds (1)
+    // becomes leftFrame and nativeBanner (6) rightFrame.
+    super(component, root, 0, (SwitchCompat) iViewInputs[3], (SwitchCompat) iViewInputs[4], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[6], (LinearLayout) iViewInputs[5], (AppCompatTextView) iViewInputs[2]);
+    this.dirtyFlags = -1L;
+
+
+    ((LinearLayout) iViewInputs[0]).setTag(null);
+
+
+    root.setTag(R.id.dataBinding, this);
+
+    synchronized (this) {
+      this.dirtyFlags = 1L;
+    }
+
+    i();
+  }
+
+
+  static {
+
+    // Created in the static block, so the map exists before any constructor reads it.
+    viewIdToIndex  = new SparseIntArray();
+    viewIdToIndex.put(R.id.nativeAds, 1);
+    viewIdToIndex.put(R.id.textView1, 2);
+    viewIdToIndex.put(R.id.a, 3);
+    viewIdToIndex.put(R.id.aa, 4);
+    viewIdToIndex.put(R.id.notification, 5);
+    viewIdToIndex.put(R.id.nativeBanner, 6);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+
+
+  }
+
+
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps the two frames and the WebView as final fields, fixed once the constructor returns.
+ */
+public abstract class SimpleWebBinding extends ViewDataBinding {
+
+  public final FrameLayout leftFrame;
+
+  public final FrameLayout rightFrame;
+
+  public final WebView webView;
+
+  public SimpleWebBinding(Object component, View rootView, int localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame, WebView webView) {
+    super(component, rootView, localFieldCount);
+    this.leftFrame =  leftFrame;
+    this.rightFrame =  rightFrame;
+    this.webView =  webView;
+  }
+}

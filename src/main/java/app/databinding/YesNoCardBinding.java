@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+public class YesNoCardBinding extends YesNoBinding {
+
+  public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+  public long dirtyFlags;
+
+
+  public YesNoCardBinding(c_2 component, View root) {
+
+    // The count 5 matches indices 0 to 4: the root plus four mapped ids.
+    this(component, root, ViewDataBinding.g(component, root, 5, viewIdToIndex));
+  }
+
+  private YesNoCardBinding(c_2 component, View root, Object[] iViewInputs) {
+
+    // cvNo (2) becomes noCard, cvYes (3) yesCard, nativeAds (1) bannerLeft and nativeBanner (4)
+    // container.
+    super(component, root, 0, (CardView) iViewInputs[2], (CardView) iViewInputs[3], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[4]);
+    this.dirtyFlags = -1L;
+
+
+    ((LinearLayout) iViewInputs[0]).setTag(null);
+
+
+    root.setTag(R.id.dataBinding, this);
+
+    synchronized (this) {
+      // c() stays true from here until a() resets the flags to 0.
+      this.dirtyFlags = 1L;
+    }
+
+    i();
+  }
+
+
+  static {
+
+    viewIdToIndex.put(R.id.nativeAds, 1);
+    viewIdToIndex.put(R.id.cvNo, 2);
+    viewIdToIndex.put(R.id.cvYes, 3);
+    viewIdToIndex.put(R.id.nativeBanner, 4);
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+
+
+  }
+
+
+}

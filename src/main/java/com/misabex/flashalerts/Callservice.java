@@ -1,0 +1,218 @@
+package com.misabex.flashalerts;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.hardware.camera2.CameraAccessException;
+import android.os.AsyncTask;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import app.flash.FlashManager;
+
+import com.karumi.dexter.R;
+
+import notification.NotificationBuilder;
+
+import java.util.Calendar;
+
+/**
+ * A foreground service that blinks the camera flash from a Handler loop while it runs.
+ */
+public class Callservice extends Service {
+
+    public boolean flashOn = false;
+    public int blinkCount = 1;
+    public int blinkDelay;
+    public SharedPreferences preferences;
+
+    /**
+     * Flips the flash and returns how long to hold the new state. That is "on" after turning on
+     * and "off" after turning off, each defaulting to 500 ms.
+     */
+    public static int toggleFlash(Callservice obj) {
+        boolean nextState = !obj.flashOn;
+        if (nextState) {
+            obj.blinkDelay = obj.preferences.getInt("on", 500);
+            try {
+                FlashManager.getInstance().flashController.turnOn();
+            } catch (CameraAccessException e) {
+                e.printStackTrace();
+            }
+        } else {
+            obj.blinkDelay = obj.preferences.getInt("off", 500);
+            try {
+                FlashManager.getInstance().flashController.turnOff();
+            } catch (CameraAccessException e) {
+                e.printStackTrace();
+            }
+        }
+        // flashOn flips even when the camera call threw, so the next call still goes the opposite
+        // way.
+        obj.flashOn = nextState;
+        return obj.blinkDelay;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        if (Build.VERSION.SDK_INT >= 26) {
+            stopForeground(true);
+        }
+
+        // On API 26 and above a notification needs an existing channel, so the channel is created
+        // before posting.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel("CHANNEL_1", getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN);
+
+            NotificationManager mNotificationManager =
+                    (NotificationManager) this.getSystemService(
+                            Context.NOTIFICATION_SERVICE);
+            mNotificationManager.createNotificationChannel(notificationChannel);
+
+            //Creating notification.
+            NotificationBuilder builder = new NotificationBuilder(this, "CHANNEL_1");
+            builder.setFlag(2, true);
+            builder.setFlag(16, false);
+            builder.notification.icon = com.flashalerts.call.sms.oncallsmsforall.R.drawable.flash;
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+
+            //Show notification.
+            mNotificationManager.notify(1, builder.build());
+            startForeground(1, builder.build());
+        }
+        preferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
+        if (preferences.getBoolean("b", false)) {
+
+            // The threshold defaults to 20 percent.
+            int currentlevel = preferences.getInt("bat", 20); //Level to On Flashlight
+            Intent batteryIntent = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+            int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+            // If either extra is missing, the level counts as 50 percent.
+            int batteryPct = 50; // Fallback value
+            if (level != -1 && scale != -1) {
+                // For example, level 150 on scale 200 gives 75. The cast truncates any fraction.
+                batteryPct = (int) ((level / (float) scale) * 100);
+            }
+            // The service stops without flashing while the battery is below the threshold.
+            if (currentlevel > batteryPct) {
+                stopSelf();
+                return;
+            }
+
+        }
+        if (preferences.getBoolean("dnd", false)) {
+            Calendar rightNow = Calendar.getInstance();
+            int Hour = rightNow.get(Calendar.HOUR_OF_DAY);
+            int Min = rightNow.get(Calendar.MINUTE);
+            int onhourcon = preferences.getInt("onth", 6);
+            int onMinCon = preferences.getInt("ontm", 0);
+            int offhour = preferences.getInt("offth", 18);
+            int offMinCon = preferences.getInt("offtm", 0);
+            Log.e("" + Hour, "" + Min);
+            Log.e("" + onhourcon, onMinCon + "");
+            Log.e("" + offhour, offMinCon + "");
+
+            // inside the do-not-disturb period: stop without flashing
+            if ((onhourcon < Hour && Hour > offhour) || (onhourcon == Hour ? onMinCon < Min : offhour == Hour && offMinCon > Min)) {
+                stopSelf();
+                return;
+            }
+        }
+
+        try {
+            // If init throws CameraAccessException, no blinking is scheduled.
+            FlashManager.getInstance().init(this);
+            // Mode 1 blinks for as long as the service runs. Mode 2 stops after "no" blinks.
+            if ((preferences.getInt("call", 1) == 1)) {
+                Handler handler = new Handler();
+                Runnable codeRecord = new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // The toggle runs on a background thread, while the reschedule below
+                            // happens immediately on the handler thread.
+                            AsyncTask.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    blinkDelay = toggleFlash(Callservice.this);
+                                }
+                            });
+
+                            handler.postDelayed(this, blinkDelay);
+                            Log.e("blink", "" + (blinkDelay++));
+                        } catch (Exception e) {
+                        }
+                    }
+
+                };
+                // blinkDelay is still 0 before any toggle, so the first run is posted with no
+                // delay.
+                handler.postDelayed(codeRecord, blinkDelay);
+            } else if (preferences.getInt("call", 1) == 2) {
+                // For example, "no" set to 3 stops the service when blinkCount reaches 6.
+                int blinkLimit = preferences.getInt("no", 1);
+                Handler handler = new Handler();
+                Runnable codeRecord = new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // each blink is an on and an off toggle
+                            if (blinkCount == (blinkLimit * 2)) {
+                                stopService(new Intent(getBaseContext(), Callservice.class));
+                            }
+                            blinkCount++;
+                            blinkDelay = toggleFlash(Callservice.this);
+
+                            handler.postDelayed(this, blinkDelay);
+                            Log.e("blink", "" + (blinkDelay));
+                        } catch (Exception e) {
+                        }
+                    }
+                };
+                handler.postDelayed(codeRecord, blinkDelay);
+            }
+        } catch (CameraAccessException e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.e("Destroy", "on");
+        // This cancels notification id 1, the one posted in onCreate.
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1);
+        }
+        FlashManager.getInstance().release();
+        // System.exit ends the process, so anything that must run on destroy has to come before
+        // it.
+        System.exit(0);
+        super.onDestroy();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // The service is only started, never bound. Returning null refuses binding.
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        // START_STICKY asks the system to recreate the service after it is killed, which runs
+        // onCreate again with fresh fields.
+        return START_STICKY;
+    }
+}

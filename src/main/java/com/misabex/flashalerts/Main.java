@@ -1,0 +1,857 @@
+package com.misabex.flashalerts;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraAccessException;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.provider.Telephony;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.misabex.flashalerts.retrofit.Livechat_Const;
+import com.misabex.flashalerts.retrofit.SharedHelper;
+
+import app.ads.AdCallback;
+import app.ads.AdManager;
+import app.actions.AlarmScheduler;
+import app.actions.ExitClickListener;
+import app.actions.MainButtonListener;
+import app.actions.MainSecondaryButtonListener;
+import app.actions.RateAppClickListener;
+import app.flash.FlashManager;
+
+import f0.g_2;
+
+import g.h_2;
+
+import java.util.ArrayList;
+
+/**
+ * The main settings screen. Every setting lives in the default SharedPreferences and is committed
+ * as soon as it changes.
+ */
+public class Main extends h_2 {
+    public static Activity currentActivity;
+    public TextView tv, colon, repeat, summary;
+    public LinearLayout ll, ll1, ll2;
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor editor;
+    public Button start, stop;
+    public com.google.android.material.floatingactionbutton.FloatingActionButton flash;
+    public Boolean serviceRunning = false;
+    public Boolean flashOn = false;
+    public SwitchCompat text;
+    public androidx.appcompat.app.b_2 rateDialog;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Code 23 comes from the notification row. Access is checked again instead of trusting
+        // resultCode, because the user can leave the settings screen without enabling it.
+        if (requestCode == 23 && isNotificationAccessGranted()) {
+            startActivity(new Intent(getApplicationContext(), MainActivity.class));
+            overridePendingTransition(R.anim.fadein,
+                    R.anim.fadeout);
+        }
+        // Code 24 comes from the text switch, which unchecked itself before sending the user away.
+        // The text.setChecked(true) at the end fires the switch listener again. That second pass
+        // writes the same two values, this time on its granted branch.
+        if (requestCode == 24 && isNotificationAccessGranted()) {
+            editor.putBoolean("incomingtext", true);
+            editor.commit();
+            // The key is the package name of the current default SMS app, not a fixed string.
+            editor.putString(Telephony.Sms.getDefaultSmsPackage(getApplicationContext()), "Lock");
+            editor.commit();
+            text.setChecked(true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // With CARD1_CHECK set, back shows an interstitial ad and the back action runs only in
+        // onComplete. Otherwise back opens the rate/exit dialog, and nothing here finishes the
+        // activity.
+        if (SharedHelper.getBoolean(this, Livechat_Const.CARD1_CHECK)) {
+            AdManager.showInterstitial(this, new AdCallback() {
+                @Override
+                public void onComplete() {
+                    ((ComponentActivity) Main.this).r.b();
+                }
+            });
+        } else {
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            View dial_layout = getLayoutInflater().inflate(R.layout.dialog_rate_us, null);
+            builder.b(dial_layout);
+            dial_layout.findViewById(R.id.rate).setOnClickListener(new RateAppClickListener(this));
+            dial_layout.findViewById(R.id.exit).setOnClickListener(new ExitClickListener(this));
+            rateDialog = builder.a();
+            Window window = rateDialog.getWindow();
+
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.gravity = Gravity.CENTER;
+            // Clearing the dim flag keeps the screen behind the rate dialog at full brightness.
+            lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+            window.setAttributes(lp);
+            rateDialog.show();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This static field keeps a reference to this activity until the next onCreate replaces
+        // it.
+        currentActivity = this;
+        setContentView(R.layout.activity_main);
+
+        // Only permissions not yet granted are requested, all in one request under code 1. If
+        // nothing is missing, no request is made.
+        String[] appPermissions = {
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_PHONE_STATE
+        };
+
+        ArrayList<String> paraPermissions = new ArrayList<String>();
+
+        for (int i = 0; i < appPermissions.length; i++) {
+            String perStr = appPermissions[i];
+            if (e0.a_2.a(this, perStr) != PackageManager.PERMISSION_GRANTED) {
+                paraPermissions.add(perStr);
+            }
+        }
+
+        if (paraPermissions.isEmpty() == false) { // applicaiton has not permission
+            d0.a_2.c(this, paraPermissions.toArray(new String[paraPermissions.size()]), 1);
+        }
+
+        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+        r().x(toolbar);
+        s().n(true);
+
+        Typeface typeface = g_2.a(getApplicationContext(), R.font.a);
+
+
+        collapsingToolbar.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        collapsingToolbar.setCollapsedTitleTypeface(typeface);
+        collapsingToolbar.setExpandedTitleTypeface(typeface);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        layoutManager.m1(LinearLayoutManager.VERTICAL);
+
+        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
+
+        appBarLayout.a(new AppBarLayout.f_2() {
+            @Override
+            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+                Math.abs(verticalOffset);
+            }
+        });
+
+        // On devices without a camera flash, the ab scroll view is made INVISIBLE, so it still
+        // takes its layout space.
+        if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+            ScrollView imageView = (ScrollView) findViewById(R.id.ab);
+            imageView.setVisibility(ScrollView.INVISIBLE);
+        }
+
+        // The prefs and editor fields must be set here, before any listener below can fire. Every
+        // listener in this screen writes through this one editor.
+        prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        editor = prefs.edit();
+
+        // Both alarms are scheduled on every onCreate. The context field is assigned right before
+        // each schedule call.
+        AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
+        alarmScheduler.context = MyApplication.appContext;
+        alarmScheduler.scheduleLongAlarm();
+        AlarmScheduler alarmScheduler1 = AlarmScheduler.getInstance();
+        alarmScheduler1.context = MyApplication.appContext;
+        alarmScheduler1.scheduleBootAlarm();
+
+        TextView privacypolicy = (TextView) findViewById(R.id.pp);
+        privacypolicy.setTypeface(typeface);
+
+        privacypolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Opening the privacy policy resets the floating button icon and clears flashOn.
+                if (flashOn == true) {
+                    flash.setImageResource(R.drawable.off);
+                    flashOn = false;
+                }
+                startActivity(new Intent(getApplicationContext(), pp.class));
+                overridePendingTransition(R.anim.fadein,
+                        R.anim.fadeout);
+
+            }
+        });
+
+        TextView sensitivity = (TextView) findViewById(R.id.textView2);
+        sensitivity.setTypeface(typeface);
+        TextView ontimetitle = (TextView) findViewById(R.id.textView9);
+        ontimetitle.setTypeface(typeface);
+        TextView offtimetitle = (TextView) findViewById(R.id.textView10);
+        offtimetitle.setTypeface(typeface);
+        TextView dnd = (TextView) findViewById(R.id.textView1);
+        dnd.setTypeface(typeface);
+
+        TextView featuretitle = (TextView) findViewById(R.id.textView4);
+        featuretitle.setTypeface(typeface);
+
+        final TextView onthour = (TextView) findViewById(R.id.ontime1);
+        ll = (LinearLayout) findViewById(R.id.ontime);
+
+        // Minutes are zero-padded to two digits and hours are not. The defaults show "6:00", and
+        // 9h5m shows "9:05".
+        onthour.setText(prefs.getInt("onth", 6) + ":" + ((prefs.getInt("ontm", 0) < 10) ? "0" + prefs.getInt("ontm", 0) : String.valueOf(prefs.getInt("ontm", 0))));
+
+        ll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This is a 24-hour picker (last argument true) seeded with the stored on time.
+                // Hour and minute are committed one after the other.
+                TimePickerDialog tpd = new TimePickerDialog(Main.this, new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+
+                        String ss = (i1 < 10) ? "0" + i1 : String.valueOf(i1);
+                        onthour.setText(i + ":" + ss);
+                        editor.putInt("onth", i);
+                        editor.commit();
+                        editor.putInt("ontm", i1);
+                        editor.commit();
+                    }
+                }, prefs.getInt("onth", 6), prefs.getInt("ontm", 0), true);
+                tpd.setTitle(getString(R.string.start_time));
+                tpd.show();
+            }
+        });
+
+        final TextView offthour = (TextView) findViewById(R.id.offtime1);
+        ll1 = (LinearLayout) findViewById(R.id.offtime);
+
+        // Same format as the on time, with a default of 18:00.
+        offthour.setText(prefs.getInt("offth", 18) + ":" + ((prefs.getInt("offtm", 0) < 10) ? "0" + prefs.getInt("offtm", 0) : String.valueOf(prefs.getInt("offtm", 0))));
+
+        ll1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This is a 24-hour picker seeded with the stored off time, default 18:00.
+                TimePickerDialog tpd = new TimePickerDialog(Main.this, new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                        String ss = (i1 < 10) ? "0" + i1 : String.valueOf(i1);
+                        offthour.setText(i + ":" + ss);
+                        editor.putInt("offth", i);
+                        editor.commit();
+                        editor.putInt("offtm", i1);
+                        editor.commit();
+                    }
+                }, prefs.getInt("offth", 18), prefs.getInt("offtm", 0), true);
+                tpd.setTitle(getString(R.string.stop_time));
+                tpd.show();
+            }
+        });
+
+
+        // The start and stop time rows are clickable only while dnd is on. The initial state is
+        // set here, and the listener keeps them in step.
+        SwitchCompat dndtime = (SwitchCompat) findViewById(R.id.dnd);
+        dndtime.setChecked(prefs.getBoolean("dnd", false));
+        if (prefs.getBoolean("dnd", false) == false) {
+            ll.setEnabled(false);
+            ll1.setEnabled(false);
+
+        }
+        dndtime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == true) {
+                    editor.putBoolean("dnd", true);
+                    editor.commit();
+                    ll.setEnabled(true);
+                    ll1.setEnabled(true);
+                } else {
+                    editor.putBoolean("dnd", false);
+                    editor.commit();
+                    ll.setEnabled(false);
+                    ll1.setEnabled(false);
+                }
+            }
+        });
+
+        // Incoming-call alerts count as on until the user turns them off.
+        SwitchCompat notification = (SwitchCompat) findViewById(R.id.a);
+        notification.setChecked(prefs.getBoolean("incomingcall", true));
+        notification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == true) {
+                    editor.putBoolean("incomingcall", true);
+                    editor.commit();
+                } else {
+                    editor.putBoolean("incomingcall", false);
+                    editor.commit();
+                }
+            }
+        });
+
+        TextView rate = (TextView) findViewById(R.id.button1);
+        rate.setTypeface(typeface);
+
+        rate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the store page for this app's own package.
+                String url = "market://details?id=" + getPackageName();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
+        });
+
+        TextView others = (TextView) findViewById(R.id.button2);
+        others.setTypeface(typeface);
+        others.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            }
+        });
+        TextView share = (TextView) findViewById(R.id.button3);
+        share.setTypeface(typeface);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sendIntent = new Intent("android.intent.action.SEND");
+                sendIntent.setType("text/plain");
+                sendIntent.putExtra("android.intent.extra.SUBJECT", getString(com.karumi.dexter.R.string.app_name));
+                // The shared text is the store link built from this app's package name.
+                String link = "https://play.google.com/store/apps/details?id=" + getPackageName();
+
+                sendIntent.putExtra("android.intent.extra.TEXT", link);
+                startActivity(Intent.createChooser(sendIntent, getResources().getString(com.karumi.dexter.R.string.app_name)));
+
+            }
+        });
+
+        summary = (TextView) findViewById(R.id.spp);
+
+        updateSummary();
+
+        summary.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Each tap builds a new dialog. Every checkbox commits its own pref at once and
+                // refreshes the summary line, so the dialog needs no confirm button.
+                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(Main.this, R.style.MyAlertDialogTheme);
+                LayoutInflater inflater = getLayoutInflater();
+                View dialogView = inflater.inflate(R.layout.dailogswitxh, null);
+                CheckBox cbringtone = (CheckBox) dialogView.findViewById(R.id.a);
+                CheckBox cbvibrate = (CheckBox) dialogView.findViewById(R.id.b);
+                CheckBox cbsilent = (CheckBox) dialogView.findViewById(R.id.c);
+                cbringtone.setChecked(prefs.getBoolean("ring", true));
+                cbvibrate.setChecked(prefs.getBoolean("vib", true));
+                cbsilent.setChecked(prefs.getBoolean("silent", true));
+
+                cbringtone.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if (isChecked == true) {
+                            editor.putBoolean("ring", true);
+                            editor.commit();
+                        } else {
+                            editor.putBoolean("ring", false);
+                            editor.commit();
+                        }
+                        updateSummary();
+                    }
+                });
+
+                cbvibrate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if (isChecked == true) {
+                            editor.putBoolean("vib", true);
+                            editor.commit();
+                        } else {
+                            editor.putBoolean("vib", false);
+                            editor.commit();
+                        }
+                        updateSummary();
+                    }
+                });
+
+                cbsilent.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                    @Override
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        if (isChecked == true) {
+                            editor.putBoolean("silent", true);
+                            editor.commit();
+                        } else {
+                            editor.putBoolean("silent", false);
+                            editor.commit();
+                        }
+                        updateSummary();
+                    }
+                });
+
+                // custom content view of the dialog
+                dialogBuilder.a.i = dialogView;
+                Dialog alertDialog = dialogBuilder.a();
+                alertDialog.show();
+                Window window = alertDialog.getWindow();
+
+                DisplayMetrics dm = getResources().getDisplayMetrics();
+                int width = dm.widthPixels;
+
+                // The dialog is 75% of the screen width: 1080 px gives 810 px. Height wraps the
+                // content.
+                Double d = width * 0.75;
+
+                window.setLayout(d.intValue(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+        });
+
+        LinearLayout notificationbutton = (LinearLayout) findViewById(R.id.notification);
+        notificationbutton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Without listener access, the user goes to the system listener settings under
+                // code 23. onActivityResult opens MainActivity only if access was granted there.
+                if (!isNotificationAccessGranted()) {
+                    startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 23);
+                } else {
+                    startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                    overridePendingTransition(R.anim.fadein,
+                            R.anim.fadeout);
+                }
+
+            }
+        });
+
+
+        SwitchCompat battery = (SwitchCompat) findViewById(R.id.battery);
+        battery.setChecked(prefs.getBoolean("b", false));
+
+        battery.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == true) {
+                    editor.putBoolean("b", false);
+                    editor.commit();
+                } else {
+                    editor.putBoolean("b", false);
+                    editor.commit();
+                }
+
+            }
+        });
+
+        LinearLayout batterybutton = (LinearLayout) findViewById(R.id.bat);
+        batterybutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (prefs.getBoolean("b", true)) {
+                    startActivity(new Intent(getApplicationContext(), battery.class));
+                    overridePendingTransition(R.anim.fadein,
+                            R.anim.fadeout);
+                }
+            }
+        });
+
+        flash = (com.google.android.material.floatingactionbutton.FloatingActionButton) findViewById(R.id.flotingbutton);
+
+        flash.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Without a camera flash, a tap does nothing and the icon stays as it was.
+                if ((!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH))) {
+
+                    return;
+                }
+
+
+                // init and turnOn sit in separate try blocks, so a failed init still attempts
+                // turnOn. flashOn becomes true even if either call throws, so the next tap takes
+                // the off branch.
+                if (flashOn == false) {
+                    flash.setImageResource(R.drawable.on);
+
+                    try {
+                        FlashManager.getInstance().init(Main.this);
+                    } catch (CameraAccessException e) {
+                        e.printStackTrace();
+                    }
+
+                    try {
+                        FlashManager.getInstance().flashController.turnOn();
+                    } catch (CameraAccessException e) {
+                        e.printStackTrace();
+                    }
+
+                    flashOn = true;
+                } else {
+                    // The off branch calls turnOff before release(), and release() runs even if
+                    // turnOff threw.
+                    flash.setImageResource(R.drawable.off);
+                    try {
+                        FlashManager.getInstance().flashController.turnOff();
+                    } catch (CameraAccessException e) {
+                        e.printStackTrace();
+                    }
+                    FlashManager.getInstance().release();
+
+                    flashOn = false;
+                }
+
+            }
+        });
+
+
+        text = (SwitchCompat) findViewById(R.id.aa);
+        // Incoming-text alerts count as off until enabled with listener access.
+        text.setChecked(prefs.getBoolean("incomingtext", false));
+
+        text.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Turning the switch on without listener access opens the settings screen under
+                // code 24 and then unchecks the switch. That setChecked(false) re-enters this
+                // listener with false. It writes incomingtext=false and the "Lock" entry before
+                // the return below is reached.
+                if (isChecked == true) {
+                    if (!isNotificationAccessGranted()) {
+                        startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 24);
+                        text.setChecked(false);
+                        return;
+                    } else {
+                        editor.putBoolean("incomingtext", true);
+                        editor.commit();
+                    }
+
+                } else {
+                    editor.putBoolean("incomingtext", false);
+                    editor.commit();
+                }
+                // Both the on and off paths reach this line. They store the value "Lock" under a
+                // key equal to the default SMS app's package name.
+                editor.putString(Telephony.Sms.getDefaultSmsPackage(getApplicationContext()), "Lock");
+                editor.commit();
+            }
+        });
+
+        tv = (TextView) findViewById(R.id.textView3);
+        colon = (TextView) findViewById(R.id.textView5);
+        repeat = (TextView) findViewById(R.id.textView7);
+
+        start = (Button) findViewById(R.id.b1);
+        stop = (Button) findViewById(R.id.b2);
+        TextView textView = (TextView) findViewById(R.id.textView2);
+        textView.setTypeface(typeface);
+        tv.setTypeface(typeface);
+        TextView textView1 = (TextView) findViewById(R.id.textView4);
+        textView1.setTypeface(typeface);
+        colon.setTypeface(typeface);
+        TextView textView2 = (TextView) findViewById(R.id.textView6);
+        textView2.setTypeface(typeface);
+        repeat.setTypeface(typeface);
+        start.setTypeface(typeface);
+        stop.setTypeface(typeface);
+
+        SeekBar sb = (SeekBar) findViewById(R.id.seekBar1);
+        SeekBar sb1 = (SeekBar) findViewById(R.id.seekBar2);
+        SeekBar sb2 = (SeekBar) findViewById(R.id.seekBar3);
+
+        // Progress is set before the change listeners are attached, so these initial values are
+        // not written back to prefs.
+        sb.setProgress(prefs.getInt("on", 200));
+        sb1.setProgress(prefs.getInt("off", 200));
+        // The repeat count is stored 1-based and shown as progress + 1. The default 2 becomes
+        // progress 1, and progress 0 means one repeat.
+        sb2.setProgress(prefs.getInt("no", 2) - 1);
+
+        tv.setText(prefs.getInt("on", 200) + "ms");
+        colon.setText(prefs.getInt("off", 200) + "ms");
+        repeat.setText("" + prefs.getInt("no", 2));
+
+        sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The stored duration is progress + 50 ms, so progress 0 saves 50 and progress 150
+                // saves 200.
+                tv.setText((progress + 50) + "ms");
+                editor.putInt("on", progress + 50);
+                editor.commit();
+                editor.apply();
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                colon.setText((progress + 50) + "ms");
+                editor.putInt("off", progress + 50);
+                editor.commit();
+                editor.apply();
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        sb2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // The stored count is progress + 1, so progress 0 saves 1 and progress 4 saves 5.
+                repeat.setText("" + (progress + 1));
+                editor.putInt("no", progress + 1);
+                editor.commit();
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+
+        // Stop begins disabled on every onCreate, whether or not Callservice is already running.
+        stop.setEnabled(false);
+        start.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // If the torch is on, it is turned off and released before Callservice starts.
+                if (flashOn == true) {
+                    try {
+                        FlashManager.getInstance().flashController.turnOff();
+                    } catch (CameraAccessException e) {
+                        e.printStackTrace();
+                    }
+
+                    FlashManager.getInstance().release();
+                }
+                // "call" is committed as 1 before startService, so the value is already on disk
+                // when the service starts.
+                editor.putInt("call", 1);
+                editor.commit();
+                serviceRunning = true;
+                startService(new Intent(Main.this, Callservice.class));
+                start.setEnabled(false);
+                stop.setEnabled(true);
+            }
+        });
+        stop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // serviceRunning is cleared only if stopService does not throw. The buttons
+                    // are reset either way.
+                    stopService(new Intent(getApplicationContext(), Callservice.class));
+                    serviceRunning = false;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                start.setEnabled(true);
+                stop.setEnabled(false);
+            }
+        });
+
+        ll2 = (LinearLayout) findViewById(R.id.lv);
+        // When enablef is false, the feature rows are hidden with INVISIBLE, so their space is
+        // kept. The menu switch runs the same loop to show or hide them.
+        if (prefs.getBoolean("enablef", true) == false) {
+            for (int i = 0; i < ll2.getChildCount(); i++) {
+                View view = ll2.getChildAt(i);
+                view.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        ((CardView) findViewById(R.id.cvFlashStatus)).setOnClickListener(new MainButtonListener(Main.this, 0));
+        ((CardView) findViewById(R.id.cvFlashTime)).setOnClickListener(new MainSecondaryButtonListener(Main.this, 0));
+        ((CardView) findViewById(R.id.cvBatteryPercent)).setOnClickListener(new MainButtonListener(Main.this, 1));
+        ((CardView) findViewById(R.id.cvFlashStartStop)).setOnClickListener(new MainSecondaryButtonListener(Main.this, 1));
+        ((CardView) findViewById(R.id.cvFlashEnableFor)).setOnClickListener(new MainButtonListener(Main.this, 2));
+        ((CardView) findViewById(R.id.cvMore)).setOnClickListener(new MainSecondaryButtonListener(Main.this, 2));
+
+        final ViewGroup nativeAdContainer = findViewById(R.id.nativeAds);
+        AdManager.showNativeAd(this, nativeAdContainer);
+
+        final ViewGroup bannerAdContainer = findViewById(R.id.nativeBanner);
+        AdManager.loadBannerAd(this, bannerAdContainer);
+    }
+
+    @Override
+    public void onStop() {
+        // Leaving the screen always turns the torch off and restores the off icon. If Callservice
+        // was started from here, it is stopped and the buttons are reset so start is enabled again
+        // on return.
+        if (flashOn == true) {
+            flash.setImageResource(R.drawable.off);
+            try {
+                FlashManager.getInstance().flashController.turnOff();
+            } catch (CameraAccessException e) {
+                e.printStackTrace();
+            }
+            FlashManager.getInstance().release();
+            flashOn = false;
+        }
+        if (serviceRunning == true) {
+            try {
+                stopService(new Intent(getApplicationContext(), Callservice.class));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            start.setEnabled(true);
+            stop.setEnabled(false);
+        }
+        super.onStop();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        MenuItem switchItem = menu.findItem(R.id.action_settings);
+        View switchViewitem = switchItem.getActionView();
+        SwitchCompat switchAB = switchViewitem.findViewById(R.id.switchForActionBar);
+        // The menu switch mirrors enablef. Turning it on shows the rows and schedules both alarms
+        // again. Turning it off only hides the rows, and no alarm is touched.
+        switchAB.setChecked(prefs.getBoolean("enablef", true));
+        switchAB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked == true) {
+                    editor.putBoolean("enablef", true);
+                    editor.commit();
+                    for (int i = 0; i < ll2.getChildCount(); i++) {
+                        View view = ll2.getChildAt(i);
+                        view.setVisibility(View.VISIBLE);
+                    }
+
+                    AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
+                    alarmScheduler.context = getApplicationContext();
+                    alarmScheduler.scheduleLongAlarm();
+
+                    AlarmScheduler alarmScheduler1 = AlarmScheduler.getInstance();
+                    alarmScheduler1.context = getApplicationContext();
+                    alarmScheduler1.scheduleBootAlarm();
+
+                } else {
+                    editor.putBoolean("enablef", false);
+                    editor.commit();
+                    for (int i = 0; i < ll2.getChildCount(); i++) {
+                        View view = ll2.getChildAt(i);
+                        view.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+        // The toolbar's home arrow is routed through onBackPressed, so it gets the same ad or rate
+        // dialog.
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Reads the enabled_notification_listeners secure setting, a colon-separated list of flattened
+     * component names. Any entry from this package counts as access. A null or empty setting
+     * returns false, and entries that unflattenFromString cannot parse (null) are skipped.
+     */
+    public final boolean isNotificationAccessGranted() {
+        String notificationListener = getPackageName();
+        String enabledNotificationListeners = Settings.Secure.getString(this.getContentResolver(), "enabled_notification_listeners");
+        if (!TextUtils.isEmpty(enabledNotificationListeners)) {
+            final String[] names = enabledNotificationListeners.split(":");
+            for (String str : names) {
+                ComponentName componentName = ComponentName.unflattenFromString(str);
+                if (componentName != null && TextUtils.equals(notificationListener, componentName.getPackageName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public final void updateSummary() {
+        // The summary is rebuilt from empty on each call. Each enabled mode is appended after two
+        // spaces, so the text starts with spaces, e.g. "  Ring  Vibrate". All three modes default
+        // to on.
+        summary.setText("");
+        if (prefs.getBoolean("ring", true)) {
+            summary.setText(summary.getText() + "  " + getString(R.string.ring));
+        }
+        if (prefs.getBoolean("vib", true)) {
+            summary.setText(summary.getText() + "  " + getString(R.string.vibrate));
+        }
+        if (prefs.getBoolean("silent", true)) {
+            summary.setText(summary.getText() + "  " + getString(R.string.silent));
+        }
+    }
+
+
+}

@@ -1,0 +1,143 @@
+package com.misabex.flashalerts;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import app.actions.SplashResponseCallback;
+import app.ads.AdManager;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.onesignal.a3_2;
+import com.misabex.flashalerts.ads.AppOpenLoadCallback;
+import com.misabex.flashalerts.ads.AppOpenManager;
+import com.misabex.flashalerts.extra.CountryActivity;
+import com.misabex.flashalerts.retrofit.ApiClient;
+import com.misabex.flashalerts.retrofit.ApiInterface;
+import com.misabex.flashalerts.retrofit.Livechat_Const;
+import com.misabex.flashalerts.retrofit.SharedHelper;
+
+import g.h_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.Collections;
+
+import xa.q_2;
+import xa.w_2;
+import xa.x_2;
+
+public class Splash extends h_2 {
+
+
+    public static final int defaultValue = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash);
+        ImageView textView1 = (ImageView) findViewById(R.id.textView1);
+        Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.slide_down);
+        textView1.setVisibility(0);
+        textView1.startAnimation(animation);
+        // Restarts the typewriter: the index and text are reset and any pending step is removed
+        // before posting, so only one chain runs. At 100 ms per character, a 12-character name is
+        // fully shown after 13 steps, at 1300 ms.
+        Typewriter typewriter = (Typewriter) findViewById(R.id.textView);
+        typewriter.setCharacterDelay(100L);
+        typewriter.text = this.getString(com.karumi.dexter.R.string.app_name);
+        typewriter.charIndex = 0;
+        typewriter.setText("");
+        typewriter.handler.removeCallbacks(typewriter.typeRunnable);
+        typewriter.handler.postDelayed(typewriter.typeRunnable, typewriter.characterDelay);
+
+        // Validate the API interface and create its proxy
+        x_2 client = ApiClient.getClient();
+        if (!ApiInterface.class.isInterface()) {
+            throw new IllegalArgumentException("API declarations must be interfaces.");
+        }
+        // Walks ApiInterface and every interface it extends, breadth first, and throws if any of
+        // them declares type parameters.
+        ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
+        deque.add(ApiInterface.class);
+        while (!deque.isEmpty()) {
+            Class<?> candidate = deque.removeFirst();
+            if (candidate.getTypeParameters().length != 0) {
+                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                builder.append(candidate.getName());
+                if (candidate != ApiInterface.class) {
+                    builder.append(" which is an interface of ");
+                    builder.append(ApiInterface.class.getName());
+                }
+                throw new IllegalArgumentException(builder.toString());
+            }
+            Collections.addAll(deque, candidate.getInterfaces());
+        }
+        if (client.g) {
+            q_2 platform = q_2.c;
+            for (Method method : ApiInterface.class.getDeclaredMethods()) {
+                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                    client.b(method);
+                }
+            }
+        }
+        ((ApiInterface) Proxy.newProxyInstance(ApiInterface.class.getClassLoader(), new Class[]{ApiInterface.class},
+                new w_2(client, ApiInterface.class))).getAppData("com.flashalerts.call.sms.oncallsmsforall")
+                .v(new SplashResponseCallback(this));
+        AdManager.preLoadInterstitialAdx(this, 2);
+        AdManager.preLoadNativeAdx(this, 2);
+
+
+        a3_2.g = 7;
+        a3_2.f_4 = 1;
+
+        a3_2.B(this);
+        a3_2.Q("YOUR_ONESIGNAL_APP_ID");
+
+        this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
+        // After 3 s, the app-open ad is shown if one is ready, and a fresh load starts either way.
+        // The next screen opens only from onShowFinished, 1 s after it fires, so leaving the
+        // splash takes at least 4 s.
+        new Handler().postDelayed((new Runnable() {
+            @Override
+            public void run() {
+                AppOpenManager appOpenManager = MyApplication.appOpenManager;
+                AppOpenManager.AppOpenShowCallback callback = new AppOpenManager.AppOpenShowCallback() {
+                    public void onShowFinished() {
+                        new Handler(Splash.this.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                // CARD1_CHECK picks the next screen: CountryActivity when true,
+                                // Main otherwise.
+                                if (SharedHelper.getBoolean(Splash.this, Livechat_Const.CARD1_CHECK)) {
+                                    Splash.this.startActivity(new Intent(Splash.this, CountryActivity.class));
+                                } else {
+                                    Splash.this.startActivity(new Intent(Splash.this, Main.class));
+                                }
+
+                            }
+                        }, 1000);
+
+                    }
+                };
+                if (appOpenManager.isAdAvailable()) {
+                    appOpenManager.showAdIfAvailable(callback);
+                }
+                // The load callback is given the same show callback. The ad unit id is read from
+                // SharedHelper under APPOPEN_ID.
+                appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager, callback);
+                i4.e_2.a_2 builder = new i4.e_2.a_2();
+                i4.e_2 request = new i4.e_2(builder);
+                k4.a_2.a(appOpenManager.application, SharedHelper.getKey(appOpenManager.currentActivity, Livechat_Const.APPOPEN_ID), request, 1, appOpenManager.loadCallback);
+            }
+        }), 3000L);
+
+    }
+
+
+}

@@ -1,0 +1,88 @@
+package com.misabex.flashalerts.extra;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import androidx.databinding.d_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+import advertising.AdCallback;
+import app.ads.AdManager;
+import app.databinding.CountrySelectBinding;
+
+import g.h_2;
+
+import listeners.ExitClickListener;
+import listeners.RateUsClickListener;
+
+public class CountryActivity extends h_2 {
+    public static final int REQUEST_NONE=0;
+    public androidx.appcompat.app.b_2 dialog;
+    public CountrySelectBinding binding;
+    @Override
+    public void onBackPressed() {
+
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+
+                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CountryActivity.this);
+                View dialogView = getLayoutInflater().inflate(R.layout.dialog_rate_us, null);
+                builder.b(dialogView);
+
+                Button rateButton = dialogView.findViewById(R.id.rate);
+                rateButton.setOnClickListener(new RateUsClickListener(CountryActivity.this));
+
+                Button exitButton = dialogView.findViewById(R.id.exit);
+                exitButton.setOnClickListener(new ExitClickListener(CountryActivity.this));
+                dialog = builder.a();
+                Window window = dialog.getWindow();
+                WindowManager.LayoutParams layoutParams = window.getAttributes();
+                layoutParams.gravity = Gravity.CENTER;
+                layoutParams.flags &= (~WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                window.setAttributes(layoutParams);
+
+                dialog.show();
+            }
+        });
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+       binding= (CountrySelectBinding) d_2.a(this,R.layout.activity_country);
+
+        binding.australiaFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.switzerlandFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.usaFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.ukFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.canadaFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.worldwideFlag.setOnClickListener(v -> openLanguageScreen());
+
+        binding.countryName.setOnClickListener(v -> openLanguageScreen());
+
+        AdManager.showNativeAd(this,binding.container);
+    }
+
+    public void openLanguageScreen(){
+
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                startActivity(new Intent(CountryActivity.this, LanguageActivity.class));
+            }
+        });
+    }
+}

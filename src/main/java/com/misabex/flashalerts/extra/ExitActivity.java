@@ -1,0 +1,70 @@
+package com.misabex.flashalerts.extra;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.d_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.misabex.flashalerts.Main;
+import com.misabex.flashalerts.retrofit.Livechat_Const;
+import com.misabex.flashalerts.retrofit.SharedHelper;
+
+import advertising.AdCallback;
+import app.ads.AdManager;
+import app.databinding.YesNoBinding;
+
+import g.h_2;
+
+public class ExitActivity extends h_2 {
+
+    public static final int REQUEST_NONE =0;
+
+    public YesNoBinding binding;
+    @Override
+    public void onBackPressed() {
+
+        AdCallback callback = SharedHelper.getBoolean(this,Livechat_Const.CARD1_CHECK) ? new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                startActivity(new Intent(ExitActivity.this, CountryActivity.class));
+
+            }
+        } : new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                startActivity(new Intent(ExitActivity.this, Main.class));
+
+                }
+            };
+        AdManager.showInterstitial(this, callback);
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding= (YesNoBinding) d_2.a(this,R.layout.activity_exit);
+
+        binding.noCard.setOnClickListener(v -> {
+
+            AdManager.showInterstitial(this, new AdCallback() {
+                @Override
+                public void onAdFinished() {
+                    startActivityForResult(new Intent(ExitActivity.this, CountryActivity.class), REQUEST_NONE);
+                }
+            });
+
+        });
+
+        binding.yesCard.setOnClickListener(v -> {
+            finish();
+            finishAffinity();
+        });
+        AdManager.loadBannerAd(this,binding.container);
+        AdManager.showNativeAd(this,binding.bannerLeft);
+
+    }
+
+}

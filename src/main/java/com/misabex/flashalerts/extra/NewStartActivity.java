@@ -1,0 +1,52 @@
+package com.misabex.flashalerts.extra;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.databinding.d_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+import advertising.AdCallback;
+import app.ads.AdManager;
+import app.databinding.NextAdBaseBinding;
+
+import g.h_2;
+
+public class NewStartActivity extends h_2 {
+
+    public static final int REQUEST_NONE =0;
+
+    public NextAdBaseBinding binding;
+    @Override
+    public void onBackPressed() {
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                r.b();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        binding= (NextAdBaseBinding) d_2.a(this,R.layout.activity_new_start);
+
+        binding.nextButton.setOnClickListener(view -> {
+            AdManager.showInterstitial(this, new AdCallback() {
+                @Override
+                public void onAdFinished() {
+                    startActivityForResult(new Intent(NewStartActivity.this, CountryActivity.class), REQUEST_NONE);
+                }
+            });
+        });
+
+        AdManager.showNativeAd(this,binding.adContainer);
+        AdManager.loadBannerAd(this,binding. bannerContainer);
+    }
+}

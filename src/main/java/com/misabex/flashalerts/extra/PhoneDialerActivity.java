@@ -1,0 +1,82 @@
+package com.misabex.flashalerts.extra;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.databinding.d_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.MultiplePermissionsReport;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
+
+import app.ads.AdManager;
+import app.databinding.NextAdAltBaseBinding;
+
+import g.h_2;
+
+import java.util.List;
+
+import listeners.PermissionsGrantedCallback;
+
+import advertising.AdCallback;
+
+public class PhoneDialerActivity extends h_2 {
+
+    public static final int REQUEST_NONE =0;
+
+    public NextAdAltBaseBinding binding;
+
+    @Override
+    public void onBackPressed() {
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                r.b();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+         binding= (NextAdAltBaseBinding) d_2.a(this,R.layout.activity_phone_dialer);
+
+        binding.nextButton.setOnClickListener(view -> requestPermissions());
+
+        AdManager.showNativeAd(this,binding. adContainer);
+        AdManager.loadBannerAd(this,binding. bannerContainer);
+
+    }
+
+    public final void requestPermissions() {
+        Dexter.withContext(this)
+                .withPermissions(
+                        Manifest.permission.CAMERA,
+                        Manifest.permission.READ_PHONE_STATE
+                ).withListener(new MultiplePermissionsListener() {
+                    @Override
+                    public void onPermissionsChecked(MultiplePermissionsReport report) {
+                        if (report.areAllPermissionsGranted()) {
+
+                            AdManager.showInterstitial(PhoneDialerActivity.this, new PermissionsGrantedCallback(PhoneDialerActivity.this));
+
+                        } else if (!report.isAnyPermissionPermanentlyDenied()) {
+                            requestPermissions();
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
+                        token.continuePermissionRequest();
+                    }
+                }).check();
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.misabex.flashalerts.extra;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.d_2;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+
+import advertising.AdCallback;
+import app.ads.AdManager;
+import app.databinding.PolicyBaseBinding;
+
+import g.h_2;
+
+public class PrivacyPolicyActivity extends h_2 {
+
+    public static final int REQUEST_NONE=0;
+
+    public PolicyBaseBinding binding;
+    @Override
+    public void onBackPressed() {
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                r.b();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding= (PolicyBaseBinding) d_2.a(this,R.layout.activity_privacy_policy);
+
+        binding.acceptButton.setOnClickListener(view -> {
+            AdManager.showInterstitial(this, new AdCallback() {
+                @Override
+                public void onAdFinished() {
+                    startActivityForResult(new Intent(PrivacyPolicyActivity.this, ExitActivity.class), REQUEST_NONE);
+                }
+            });
+        });
+
+        AdManager.showNativeAd(this, binding.adContainer);
+    }
+}

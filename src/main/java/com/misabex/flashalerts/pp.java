@@ -1,0 +1,74 @@
+package com.misabex.flashalerts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.misabex.flashalerts.retrofit.Livechat_Const;
+import com.misabex.flashalerts.retrofit.SharedHelper;
+
+import advertising.AdCallback;
+import app.ads.AdManager;
+
+import g.h_2;
+
+public class pp extends h_2 {
+
+    public static final int NO_EXTRA = 0;
+
+    @Override
+    public void onBackPressed() {
+
+        AdManager.showInterstitial(this, new AdCallback() {
+            @Override
+            public void onAdFinished() {
+                r.b();
+            }
+        });
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pp);
+        s().o(true);
+        s().p(false);
+        LayoutInflater mInflater = LayoutInflater.from(this);
+        View mCustomView = mInflater.inflate(R.layout.tittle, (ViewGroup) null);
+        ((TextView) mCustomView.findViewById(R.id.title)).setText(R.string.privacy_policy);
+        s().l(mCustomView);
+        WebView myWebView = (WebView) findViewById(R.id.simpleWebView);
+        WebSettings webSettings = myWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        String url = SharedHelper.getKey(this, Livechat_Const.PRIVACY_POLICY);
+        myWebView.loadUrl(url);
+        myWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url2) {
+                view.loadUrl(url2);
+                return false;
+            }
+        });
+
+        AdManager.loadBannerAd(this, findViewById(R.id.nativeBanner));
+        AdManager.showNativeAd(this, findViewById(R.id.nativeAds));
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(item);
+        }
+        onBackPressed();
+        return true;
+    }
+
+
+}
