@@ -19,7 +19,7 @@ public class ExitClickListener implements View.OnClickListener {
         main.rateDialog.dismiss();
         AdManager.showInterstitial(main, new AdCallback() {
             @Override
-            public void onComplete() {
+            public void onAdFinished() {
                 main.startActivity(new Intent(main, ExitActivity.class));
             }
         });

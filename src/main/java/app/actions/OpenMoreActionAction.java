@@ -12,7 +12,7 @@ import com.misabex.flashalerts.MoreActionActivity;
  */
 public class OpenMoreActionAction implements AdCallback {
     @Override
-    public void onComplete() {
+    public void onAdFinished() {
         main.startActivity(new Intent(main, MoreActionActivity.class));
     }
 

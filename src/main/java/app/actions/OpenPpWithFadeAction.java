@@ -13,7 +13,7 @@ import com.misabex.flashalerts.pp;
  */
 public class OpenPpWithFadeAction implements AdCallback {
     @Override
-    public void onComplete() {
+    public void onAdFinished() {
         activity.startActivity(new Intent(activity.getApplicationContext(), pp.class));
         // Must come right after startActivity, because overridePendingTransition applies only to
         // the transition just requested.

@@ -13,7 +13,7 @@ import com.misabex.flashalerts.Main;
  */
 public class StartFlashStartStopAction implements AdCallback {
     @Override
-    public void onComplete() {
+    public void onAdFinished() {
         main.startActivity(new Intent(main, FlashStartStopActivity.class));
     }
 

@@ -12,7 +12,7 @@ import com.misabex.flashalerts.Main;
  */
 public class StartFlashTimeAction implements AdCallback {
     @Override
-    public void onComplete() {
+    public void onAdFinished() {
         main.startActivity(new Intent(main, FlashTimeActivity.class));
     }
 

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -243,7 +244,7 @@ public class AdManager {
 
         } else {
             if (closeCallback != null)
-                closeCallback.onAdClosed();
+                closeCallback.onAdFinished();
         }
     }
 
@@ -346,7 +347,7 @@ public class AdManager {
 
         String ADMOB_NATIVE_PUB_ID = SharedHelper.getKey(context, ADMOB_NATIVE_PUB_ID1);
         if (num == 0 || !SharedHelper.isStringValid(ADMOB_NATIVE_PUB_ID)) {
-            preLoadNativeAdx(context, 1);
+            preLoadNativeFb(context, 1);
             return;
         }
 
@@ -553,7 +554,7 @@ public class AdManager {
     public static void showInterstitial(Context context, AdCallback callback) {
         boolean bqureka = SharedHelper.getBoolean(context, BTN3_CHECK);
         if (!SharedHelper.getBooleanPreference(context, PREF_IS_MONETISATION_ON)) {
-            callback.onAdClosed();
+            callback.onAdFinished();
             return;
         }
         // Both stored values must parse as ints; Integer.parseInt throws NumberFormatException
@@ -596,7 +597,7 @@ public class AdManager {
 
         // Calls that don't show release the caller at once.
         if (!show) {
-            callback.onAdClosed();
+            callback.onAdFinished();
             return;
         }
 
@@ -611,7 +612,7 @@ public class AdManager {
                 printLog("showInterstitialAdmob::mInterstitialAdmob Null");
                 preLoadInterstitialAdx(context, 2);
                 if (closeCallback != null)
-                    closeCallback.onAdClosed();
+                    closeCallback.onAdFinished();
             }
         } else if (adxInterstitial != null) {
             closeCallback = callback;
@@ -622,7 +623,7 @@ public class AdManager {
                 printLog("showInterstitialAdx::mInterstitialAdmob Null");
                 preLoadInterstitialAdx(context, 2);
                 if (closeCallback != null)
-                    closeCallback.onAdClosed();
+                    closeCallback.onAdFinished();
             }
         } else if (fbInterstitial != null) {
             closeCallback = callback;
@@ -632,10 +633,10 @@ public class AdManager {
                 printLog("showInterstitialFb::mInterstitialAdmob Null");
                 preLoadInterstitialAdx(context, 2);
                 if (closeCallback != null)
-                    closeCallback.onAdClosed();
+                    closeCallback.onAdFinished();
             }
         } else if (bqureka) {
-            callback.onAdClosed();
+            callback.onAdFinished();
             preLoadInterstitialAdx(context, 2);
             openQurekaUrl(context);
         } else {
@@ -856,7 +857,7 @@ public class AdManager {
                 fbInterstitial = null;
                 preLoadInterstitialAdx(context, 2);
                 if (closeCallback != null)
-                    closeCallback.onAdClosed();
+                    closeCallback.onAdFinished();
             }
 
             @Override
@@ -933,5 +934,7 @@ public class AdManager {
 
     }
 
-
+    public static void printLog(String message) {
+        Log.d("AdManager", message);
+    }
 }

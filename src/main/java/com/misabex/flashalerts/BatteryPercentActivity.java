@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import ads.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -27,7 +27,7 @@ public class BatteryPercentActivity extends BaseActivity {
         // called here.
         AdManager.showInterstitial(BatteryPercentActivity.this, new AdCallback() {
             @Override
-            public void onComplete() {
+            public void onAdFinished() {
                 ((ComponentActivity) BatteryPercentActivity.this).r.b();
             }
         });
@@ -58,7 +58,7 @@ public class BatteryPercentActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    editor.putBoolean("b", false);
+                    editor.putBoolean("b", true);
                     editor.commit();
                 } else {
                     editor.putBoolean("b", false);

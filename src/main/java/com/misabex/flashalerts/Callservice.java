@@ -36,19 +36,19 @@ public class Callservice extends Service {
 
     /**
      * Flips the flash and returns how long to hold the new state. That is "on" after turning on
-     * and "off" after turning off, each defaulting to 500 ms.
+     * and "off" after turning off, each defaulting to 200 ms, as the screens show.
      */
     public static int toggleFlash(Callservice obj) {
         boolean nextState = !obj.flashOn;
         if (nextState) {
-            obj.blinkDelay = obj.preferences.getInt("on", 500);
+            obj.blinkDelay = obj.preferences.getInt("on", 200);
             try {
                 FlashManager.getInstance().flashController.turnOn();
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
         } else {
-            obj.blinkDelay = obj.preferences.getInt("off", 500);
+            obj.blinkDelay = obj.preferences.getInt("off", 200);
             try {
                 FlashManager.getInstance().flashController.turnOff();
             } catch (CameraAccessException e) {
@@ -122,8 +122,10 @@ public class Callservice extends Service {
             Log.e("" + onhourcon, onMinCon + "");
             Log.e("" + offhour, offMinCon + "");
 
-            // inside the do-not-disturb period: stop without flashing
-            if ((onhourcon < Hour && Hour > offhour) || (onhourcon == Hour ? onMinCon < Min : offhour == Hour && offMinCon > Min)) {
+            // Flashing is allowed from the on time until the off time (minutes of the day, the
+            // window may pass midnight); outside it the service stops without flashing.
+            int now = Hour * 60 + Min, on = onhourcon * 60 + onMinCon, off = offhour * 60 + offMinCon;
+            if (on <= off ? (now < on || now >= off) : (now < on && now >= off)) {
                 stopSelf();
                 return;
             }
@@ -160,7 +162,7 @@ public class Callservice extends Service {
                 handler.postDelayed(codeRecord, blinkDelay);
             } else if (preferences.getInt("call", 1) == 2) {
                 // For example, "no" set to 3 stops the service when blinkCount reaches 6.
-                int blinkLimit = preferences.getInt("no", 1);
+                int blinkLimit = preferences.getInt("no", 2);
                 Handler handler = new Handler();
                 Runnable codeRecord = new Runnable() {
                     @Override

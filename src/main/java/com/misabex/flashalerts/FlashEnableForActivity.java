@@ -38,7 +38,7 @@ public class FlashEnableForActivity extends BaseActivity {
         AdManager.showInterstitial(this,new AdCallback(){
 
             @Override
-            public void onFinished() {
+            public void onAdFinished() {
                 FlashEnableForActivity.super.r.b();
             }
         });

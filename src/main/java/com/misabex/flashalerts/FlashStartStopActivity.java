@@ -37,7 +37,7 @@ public class FlashStartStopActivity extends BaseActivity {
         AdManager.showInterstitial(this,new AdCallback(){
 
             @Override
-            public void onFinished() {
+            public void onAdFinished() {
                 FlashStartStopActivity.super.r.b();
             }
         });

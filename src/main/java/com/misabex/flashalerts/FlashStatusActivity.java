@@ -61,7 +61,7 @@ public class FlashStatusActivity extends BaseActivity {
         AdManager.showInterstitial(this,new AdCallback(){
 
             @Override
-            public void onFinished() {
+            public void onAdFinished() {
                 FlashStatusActivity.super.r.b();
             }
         });
@@ -105,9 +105,10 @@ public class FlashStatusActivity extends BaseActivity {
                 if (!isChecked){
                     editor.putBoolean("incomingtext", false);
                     editor.commit();
-                    // Both branches store "Lock" under the key named by the current default SMS
-                    // package.
-                    editor.putString(Telephony.Sms.getDefaultSmsPackage(getApplicationContext()), "Lock");
+                    // Off stores the package name under the key named by the current default SMS
+                    // package; on stores "Lock" there.
+                    String smsPackage = Telephony.Sms.getDefaultSmsPackage(getApplicationContext());
+                    editor.putString(smsPackage, smsPackage);
                     editor.commit();
                 } else {
                     // Text alerts turn on only once listener access is granted. Otherwise the
@@ -143,7 +144,7 @@ public class FlashStatusActivity extends BaseActivity {
                     AdManager.showInterstitial(FlashStatusActivity.this,new AdCallback(){
 
                         @Override
-                        public void onFinished() {
+                        public void onAdFinished() {
                             Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                             startActivity(intent);
                         }

@@ -17,7 +17,7 @@ import com.flashalerts.call.sms.oncallsmsforall.R;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.flash.FlashManager;
-import fonts.FontLoader;
+import f0.g_2;
 import base.BaseActivity;
 
 /**
@@ -43,7 +43,7 @@ public class FlashTimeActivity extends BaseActivity {
 		AdManager.showInterstitial(this,new AdCallback(){
 
 			@Override
-			public void onFinished() {
+			public void onAdFinished() {
 				FlashTimeActivity.super.r.b();
 			}
 		});
@@ -64,7 +64,7 @@ public class FlashTimeActivity extends BaseActivity {
 			prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			editor = prefs.edit();
 
-            final Typeface font = FontLoader.getFont(getApplicationContext(), R.font.a);
+            final Typeface font = g_2.a(getApplicationContext(), R.font.a);
 
             final SeekBar seek1 = (SeekBar) findViewById(R.id.seekBar1);
             final SeekBar seek2 = (SeekBar) findViewById(R.id.seekBar2);

@@ -104,12 +104,12 @@ public class Main extends h_2 {
     @Override
     public void onBackPressed() {
         // With CARD1_CHECK set, back shows an interstitial ad and the back action runs only in
-        // onComplete. Otherwise back opens the rate/exit dialog, and nothing here finishes the
+        // onAdFinished. Otherwise back opens the rate/exit dialog, and nothing here finishes the
         // activity.
         if (SharedHelper.getBoolean(this, Livechat_Const.CARD1_CHECK)) {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
-                public void onComplete() {
+                public void onAdFinished() {
                     ((ComponentActivity) Main.this).r.b();
                 }
             });
@@ -479,7 +479,7 @@ public class Main extends h_2 {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked == true) {
-                    editor.putBoolean("b", false);
+                    editor.putBoolean("b", true);
                     editor.commit();
                 } else {
                     editor.putBoolean("b", false);
@@ -559,7 +559,7 @@ public class Main extends h_2 {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Turning the switch on without listener access opens the settings screen under
                 // code 24 and then unchecks the switch. That setChecked(false) re-enters this
-                // listener with false. It writes incomingtext=false and the "Lock" entry before
+                // listener with false. It writes incomingtext=false and the off entry before
                 // the return below is reached.
                 if (isChecked == true) {
                     if (!isNotificationAccessGranted()) {
@@ -575,9 +575,10 @@ public class Main extends h_2 {
                     editor.putBoolean("incomingtext", false);
                     editor.commit();
                 }
-                // Both the on and off paths reach this line. They store the value "Lock" under a
-                // key equal to the default SMS app's package name.
-                editor.putString(Telephony.Sms.getDefaultSmsPackage(getApplicationContext()), "Lock");
+                // Both the on and off paths reach this line. Under a key equal to the default SMS
+                // app's package name, on stores "Lock" and off the package name itself.
+                String smsPackage = Telephony.Sms.getDefaultSmsPackage(getApplicationContext());
+                editor.putString(smsPackage, isChecked ? "Lock" : smsPackage);
                 editor.commit();
             }
         });
@@ -606,8 +607,8 @@ public class Main extends h_2 {
 
         // Progress is set before the change listeners are attached, so these initial values are
         // not written back to prefs.
-        sb.setProgress(prefs.getInt("on", 200));
-        sb1.setProgress(prefs.getInt("off", 200));
+        sb.setProgress(prefs.getInt("on", 200) - 50);
+        sb1.setProgress(prefs.getInt("off", 200) - 50);
         // The repeat count is stored 1-based and shown as progress + 1. The default 2 becomes
         // progress 1, and progress 0 means one repeat.
         sb2.setProgress(prefs.getInt("no", 2) - 1);

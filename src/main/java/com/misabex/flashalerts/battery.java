@@ -42,7 +42,7 @@ public class battery extends h_2 {
         final TextView t = (TextView) findViewById(R.id.textView1);
         this.percentText = (TextView) findViewById(R.id.textView2);
         SeekBar sb = (SeekBar) findViewById(R.id.seekBar1);
-        sb.setProgress(this.preferences.getInt("bat", 20));
+        sb.setProgress(this.preferences.getInt("bat", 20) - 1);
         this.percentText.setText(this.preferences.getInt("bat", 20) + "%");
         sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStartTrackingTouch(SeekBar seekBar) {

@@ -14,7 +14,7 @@ import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 
 import g.h_2;

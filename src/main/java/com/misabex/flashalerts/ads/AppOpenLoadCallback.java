@@ -2,7 +2,6 @@ package com.misabex.flashalerts.ads;
 
 import android.util.Log;
 
-import com.misabex.flashalerts.Splash.SplashTask.AdCompleteListener;
 
 import i4.k_2;
 
@@ -25,6 +24,6 @@ public class AppOpenLoadCallback extends k4.a_2.a_3 {
     @Override
     public void a(k_2 loadAdError) {
         Log.e("onAdFailedToLoad", "onAdFailedToLoad: " + loadAdError.toString());
-        ((AdCompleteListener) callback).onAdComplete();
+        callback.onShowFinished();
     }
 }

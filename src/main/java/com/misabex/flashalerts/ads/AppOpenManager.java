@@ -12,7 +12,6 @@ import androidx.lifecycle.s_2;
 
 import com.misabex.flashalerts.MyApplication;
 import com.misabex.flashalerts.Splash;
-import com.misabex.flashalerts.Splash.SplashTask.AdCompleteListener;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
@@ -98,13 +97,13 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                             appOpenAd = null;
                             isShowingAd = false;
                             loadAd();
-                            ((AdCompleteListener) callback).onAdComplete();
+                            callback.onShowFinished();
                         }
 
 
                         @Override
                         public void e(i4.a_2 adError) {
-                            ((AdCompleteListener) callback).onAdComplete();
+                            callback.onShowFinished();
                         }
 
                         @Override
@@ -181,5 +180,6 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
      * Interface definition for a callback to be invoked when an app open ad is complete.
      */
     public interface AppOpenShowCallback {
+        void onShowFinished();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.NextButtonBaseBinding;
 

@@ -10,7 +10,7 @@ import com.misabex.flashalerts.Main;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.YesNoBinding;
 

@@ -7,7 +7,7 @@ import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.LanguageBaseBinding;
 
@@ -38,20 +38,20 @@ public class LanguageActivity extends h_2 {
 
         binding= (LanguageBaseBinding) d_2.a(this,R.layout.activity_language);
 
-        binding.englishFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivenglish.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.hindiFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivhindi.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.franceFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivfranch.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.germanyFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivgermany.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.zurichFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivzuric.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.urduFlag.setOnClickListener(v -> openPrivacyPolicy());
+        binding.ivurdu.setOnClickListener(v -> openPrivacyPolicy());
 
-        binding.skipButton.setOnClickListener(v -> openPrivacyPolicy());
-        AdManager.showNativeAd(this,binding.nativeAdsContainer);
+        binding.btnSkip.setOnClickListener(v -> openPrivacyPolicy());
+        AdManager.showNativeAd(this,binding.nativeAds);
 
     }
 

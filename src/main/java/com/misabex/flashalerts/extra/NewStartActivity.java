@@ -8,7 +8,7 @@ import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.NextAdBaseBinding;
 
@@ -37,7 +37,7 @@ public class NewStartActivity extends h_2 {
 
         binding= (NextAdBaseBinding) d_2.a(this,R.layout.activity_new_start);
 
-        binding.nextButton.setOnClickListener(view -> {
+        binding.btnNext.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
                 public void onAdFinished() {
@@ -46,7 +46,7 @@ public class NewStartActivity extends h_2 {
             });
         });
 
-        AdManager.showNativeAd(this,binding.adContainer);
-        AdManager.loadBannerAd(this,binding. bannerContainer);
+        AdManager.showNativeAd(this,binding.nativeAds);
+        AdManager.loadBannerAd(this,binding.nativeBanner);
     }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import listeners.PermissionsGrantedCallback;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 
 public class PhoneDialerActivity extends h_2 {
 
@@ -48,10 +48,10 @@ public class PhoneDialerActivity extends h_2 {
 
          binding= (NextAdAltBaseBinding) d_2.a(this,R.layout.activity_phone_dialer);
 
-        binding.nextButton.setOnClickListener(view -> requestPermissions());
+        binding.btnNext.setOnClickListener(view -> requestPermissions());
 
-        AdManager.showNativeAd(this,binding. adContainer);
-        AdManager.loadBannerAd(this,binding. bannerContainer);
+        AdManager.showNativeAd(this,binding.nativeAds);
+        AdManager.loadBannerAd(this,binding.nativeBanner);
 
     }
 

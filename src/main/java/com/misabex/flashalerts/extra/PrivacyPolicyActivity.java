@@ -7,7 +7,7 @@ import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import advertising.AdCallback;
+import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.PolicyBaseBinding;
 
@@ -34,7 +34,7 @@ public class PrivacyPolicyActivity extends h_2 {
 
         binding= (PolicyBaseBinding) d_2.a(this,R.layout.activity_privacy_policy);
 
-        binding.acceptButton.setOnClickListener(view -> {
+        binding.btnAccept.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
                 public void onAdFinished() {
@@ -43,6 +43,6 @@ public class PrivacyPolicyActivity extends h_2 {
             });
         });
 
-        AdManager.showNativeAd(this, binding.adContainer);
+        AdManager.showNativeAd(this, binding.nativeAds);
     }
 }

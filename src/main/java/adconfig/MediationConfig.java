@@ -1,0 +1,4 @@
+package adconfig;
+
+public class MediationConfig {
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import android.content.Context;
+
+// Opens the promotion, as QurekaDialogClickListener does.
+public class BannerQurekaClickListener extends QurekaDialogClickListener {
+    public BannerQurekaClickListener(Context context) {
+        super(context);
+    }
+}

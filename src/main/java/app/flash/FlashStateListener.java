@@ -1,0 +1,5 @@
+package app.flash;
+
+public interface FlashStateListener {
+    void onStateChanged(FlashState state);
+}

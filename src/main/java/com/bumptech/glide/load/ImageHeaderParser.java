@@ -1,0 +1,35 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import pool.ByteArrayPool;
+
+/**
+ * Reads what it can from the first bytes of an image.
+ */
+public interface ImageHeaderParser {
+    /**
+     * The orientation the header gives, or -1 when it is unknown.
+     */
+    int b(InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException;
+
+    ImageType d(InputStream inputStream) throws IOException;
+
+    ImageType a(ByteBuffer byteBuffer) throws IOException;
+
+    enum ImageType {
+        GIF,
+        JPEG,
+        RAW,
+        PNG_A,
+        PNG,
+        WEBP_A,
+        WEBP,
+        ANIMATED_WEBP,
+        AVIF,
+        ANIMATED_AVIF,
+        UNKNOWN
+    }
+}

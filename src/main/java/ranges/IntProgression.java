@@ -1,0 +1,33 @@
+package ranges;
+
+import iterators.IntIterator;
+
+/**
+ * The ints from first to last, going by step (last included when reached by whole steps).
+ */
+public class IntProgression implements Iterable<Integer> {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    /**
+     * Empty when going up from above last, or going down from below it.
+     */
+    public boolean isEmpty() {
+        if (step > 0) {
+            return first > last;
+        }
+        return first < last;
+    }
+
+    @Override
+    public IntIterator iterator() {
+        return new IntProgressionIterator(first, last, step);
+    }
+}

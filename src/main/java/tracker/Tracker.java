@@ -1,0 +1,9 @@
+package tracker;
+
+public final class Tracker {
+    /**
+     * Where tracked events go.
+     */
+    public interface TrackerSink {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Audience Network AdOptionsView: an empty platform LinearLayout.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class AdOptionsView extends LinearLayout {
+
+    public AdOptionsView(Context context) {
+        super(context);
+    }
+
+    public AdOptionsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdOptionsView(Context context, NativeAd ad, NativeAdLayout layout) {
+        super(context);
+    }
+}

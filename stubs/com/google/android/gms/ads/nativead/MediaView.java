@@ -1,0 +1,22 @@
+// Stand-in for the Google Mobile Ads MediaView: a platform FrameLayout; the stand-in ads have no media.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import p4.o2_2;
+
+public class MediaView extends FrameLayout {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(o2_2 content) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads AdListener (minified i4.b_2); no network.
+package i4;
+
+public class b_2 {
+
+    // Load failed (≈ onAdFailedToLoad).
+    public void c(k_2 error) {
+    }
+}
