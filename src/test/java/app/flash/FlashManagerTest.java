@@ -1,0 +1,54 @@
+package app.flash;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashManagerTest {
+    @After
+    public void reset() {
+        FlashManager.instance = null;
+    }
+
+    @Test
+    public void torchControllerSwitchesTracksCallbackAndReleases() throws Exception {
+        CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cm).addCamera("0", c);
+
+        FlashManager.getInstance().init(RuntimeEnvironment.getApplication());
+        TorchFlashController t = (TorchFlashController) FlashManager.getInstance().flashController;
+        t.turnOn();
+        assertTrue(shadowOf(cm).getTorchMode("0"));
+        assertEquals(FlashState.SwitchedOn, t.state);
+        t.turnOff();
+        assertFalse(shadowOf(cm).getTorchMode("0"));
+        assertEquals(FlashState.SwitchedOff, t.state);
+
+        cm.setTorchMode("0", true); // another app lights the torch
+        assertEquals(FlashState.SwitchedOn, t.state);
+        List<FlashState> heard = new ArrayList<>();
+        t.listener = (FlashStateListener) heard::add;
+        t.torchCallback.onTorchModeUnavailable("0");
+        assertEquals(List.of(FlashState.Unavailable), heard);
+        assertEquals(FlashState.SwitchedOn, t.state);
+
+        FlashManager.getInstance().release();
+        cm.setTorchMode("0", false);
+        assertEquals(FlashState.SwitchedOn, t.state);
+    }
+}
