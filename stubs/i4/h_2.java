@@ -3,17 +3,12 @@
 package i4;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class h_2 extends FrameLayout {
 
     public h_2(Context context) {
         super(context);
-    }
-
-    public h_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setAdSize(f_2 size) {

@@ -10,17 +10,17 @@ public class c0_2 {
     public g3_2 adListener;
     public by nativeListener;
 
-    // ≈ zzl: set the ad listener.
+    // Set the ad listener.
     public void I2(g3_2 listener) throws RemoteException {
         adListener = listener;
     }
 
-    // ≈ zzk: set the native ad listener.
+    // Set the native ad listener.
     public void b2(by listener) throws RemoteException {
         nativeListener = listener;
     }
 
-    // ≈ zze: build the loader.
+    // Build the loader.
     public c0_2 b() throws RemoteException {
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's settings server https://flashapp.example/live_video/api/ (TLS on 127.0.0.1):
-// answers POST get_data_field from settings.json and serves the pages and images its data links to.
+// answers POST get_data_field from settings.json and serves the images its data links to.
 package server;
 
 import java.io.FileInputStream;
@@ -45,12 +45,12 @@ public class SettingsServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile))) {
             records = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        Set<String> pages = new HashSet<>();
+        Set<String> images = new HashSet<>();
         for (Map.Entry<String, JsonElement> record : records.entrySet()) {
             for (Map.Entry<String, JsonElement> field : record.getValue().getAsJsonObject().entrySet()) {
                 String value = field.getValue().getAsString();
-                if (value.startsWith(HOST + "/")) {
-                    pages.add(URI.create(value).getPath());
+                if (value.startsWith(HOST + "/") && value.endsWith(".png")) {
+                    images.add(URI.create(value).getPath());
                 }
             }
         }
@@ -70,13 +70,8 @@ public class SettingsServer {
             String path = exchange.getRequestURI().getPath();
             if (path.equals(SETTINGS_PATH) && exchange.getRequestMethod().equals("POST")) {
                 answerSettings(exchange, records);
-            } else if (pages.contains(path) && exchange.getRequestMethod().equals("GET")) {
-                if (path.endsWith(".png")) {
-                    send(exchange, 200, "image/png", PNG);
-                } else {
-                    send(exchange, 200, "text/html; charset=utf-8",
-                            ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
-                }
+            } else if (images.contains(path) && exchange.getRequestMethod().equals("GET")) {
+                send(exchange, 200, "image/png", PNG);
             } else {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

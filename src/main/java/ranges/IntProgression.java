@@ -12,7 +12,9 @@ public class IntProgression implements Iterable<Integer> {
 
     public IntProgression(int first, int last, int step) {
         this.first = first;
-        this.last = last;
+        // the last element reached from first by whole steps, where the iterator stops
+        this.last = (step > 0 ? first > last : first < last)
+                ? last : (int) (last - Math.floorMod((long) last - first, (long) step));
         this.step = step;
     }
 

@@ -43,6 +43,13 @@ public class IntRangeTest {
             seen.add(i);
         }
         assertEquals(Arrays.asList(6, 3, 0), seen);
+        seen.clear();
+        assertEquals(5, new IntProgression(1, 6, 2).last);
+        assertEquals(2, new IntProgression(10, 1, -4).last);
+        for (int i : new IntProgression(1, 6, 2)) {
+            seen.add(i);
+        }
+        assertEquals(Arrays.asList(1, 3, 5), seen);
 
         Iterator<Integer> it = new IntRange(7, 7).iterator();
         assertEquals(7, (int) it.next());

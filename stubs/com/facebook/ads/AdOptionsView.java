@@ -2,18 +2,9 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class AdOptionsView extends LinearLayout {
-
-    public AdOptionsView(Context context) {
-        super(context);
-    }
-
-    public AdOptionsView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 
     public AdOptionsView(Context context, NativeAd ad, NativeAdLayout layout) {
         super(context);

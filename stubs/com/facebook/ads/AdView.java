@@ -3,18 +3,9 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout {
-
-    public AdView(Context context) {
-        super(context);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);

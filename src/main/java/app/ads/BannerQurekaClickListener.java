@@ -2,7 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
-// Opens the promotion, as QurekaDialogClickListener does.
+/**
+ * Opens the promotion, as QurekaDialogClickListener does.
+ */
 public class BannerQurekaClickListener extends QurekaDialogClickListener {
     public BannerQurekaClickListener(Context context) {
         super(context);

@@ -3,6 +3,9 @@ package app.ads;
 import android.app.Dialog;
 import android.view.View;
 
+/**
+ * Closes the dialog it is given.
+ */
 public class DialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
 

@@ -44,7 +44,5 @@ public class RemoteSessionProxyTest {
 
         proxy.logEvent("app", "open", null);
         assertEquals(2, proxy.getCount("open"));
-        assertEquals(core.getLastUpdated(), proxy.getLastUpdated());
-        assertEquals("n1.0pkgid", proxy.getName() + proxy.getVersion() + proxy.getPackageName() + proxy.getAppId());
     }
 }

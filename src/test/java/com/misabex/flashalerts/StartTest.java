@@ -31,7 +31,7 @@ public class StartTest {
     }
 
     @Test
-    public void splashOpensMainAfterFourSeconds() {
+    public void splashOpensMainWithoutCard1Check() {
         assertEquals(Main.class.getName(), start(false).getComponent().getClassName());
     }
 

@@ -13,11 +13,6 @@ public class AppBarLayout extends LinearLayout {
 
     private final List<f_2> listeners = new ArrayList<f_2>();
 
-    public AppBarLayout(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

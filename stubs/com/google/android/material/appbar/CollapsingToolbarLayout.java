@@ -12,10 +12,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
     private Typeface collapsedTitleTypeface;
     private Typeface expandedTitleTypeface;
 
-    public CollapsingToolbarLayout(Context context) {
-        super(context);
-    }
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

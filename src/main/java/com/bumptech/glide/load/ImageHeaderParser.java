@@ -22,14 +22,7 @@ public interface ImageHeaderParser {
     enum ImageType {
         GIF,
         JPEG,
-        RAW,
-        PNG_A,
         PNG,
-        WEBP_A,
-        WEBP,
-        ANIMATED_WEBP,
-        AVIF,
-        ANIMATED_AVIF,
         UNKNOWN
     }
 }

@@ -2,7 +2,6 @@ package com.misabex.flashalerts.ads;
 
 import android.util.Log;
 
-
 import i4.k_2;
 
 public class AppOpenLoadCallback extends k4.a_2.a_3 {

@@ -9,10 +9,6 @@ import p4.o2_2;
 
 public class MediaView extends FrameLayout {
 
-    public MediaView(Context context) {
-        super(context);
-    }
-
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
