@@ -43,7 +43,7 @@ public class SplashResponseCallback implements Callback<SplashResponse> {
 
             SharedHelper.putKey(splash.getApplicationContext(), Livechat_Const.ADMOB_INTRESTITIAL_AD_PUB_ID2, response.body().getData().getAdmobInterid2());
 
-            SharedHelper.putKey(splash.getApplicationContext(), Livechat_Const.ADMOB_INTRESTITIAL_AD_PUB_ID3, response.body().getData().getAdmobInterid2());
+            SharedHelper.putKey(splash.getApplicationContext(), Livechat_Const.ADMOB_INTRESTITIAL_AD_PUB_ID3, response.body().getData().getAdmobInterid3());
 
             SharedHelper.putKey(splash.getApplicationContext(), Livechat_Const.ADMOB_NATIVE_PUB_ID1, response.body().getData().getAdmobNativeid());
 

@@ -81,7 +81,7 @@ public class AdManager {
     /**
      * This is the caller waiting on the interstitial currently shown. The Fb dismiss listener
      * calls it, and so does openQurekaUrl when no URL is stored. Each showInterstitial that takes
-     * an ad path overwrites it.
+     * an ad path overwrites it, and the card URL path clears it.
      */
     public static AdCallback closeCallback;
     /**
@@ -580,7 +580,7 @@ public class AdManager {
         // Example with adCount 3: stored 1 becomes 2, then 2 becomes 3, then 3 shows and resets to
         // 1. So every third call shows. On a fresh install both values default to 2, so the first
         // call shows.
-        if (AdManager.currentClicks == adCount) {
+        if (AdManager.currentClicks >= adCount) {
             // show interstitial ad
             show = true;
             // reset the stored clicks to 1
@@ -637,6 +637,8 @@ public class AdManager {
             }
         } else if (bqureka) {
             callback.onAdFinished();
+            // This caller is done, so no earlier one is left for openQurekaUrl to run again.
+            closeCallback = null;
             preLoadInterstitialAdx(context, 2);
             openQurekaUrl(context);
         } else {

@@ -29,6 +29,7 @@ public class Camera2FlashController extends FlashController {
     public CameraDevice cameraDevice;
     public CameraCaptureSession captureSession;
     public CaptureRequest.Builder captureRequest;
+    public SurfaceTexture surfaceTexture;
 
     // Picks the smallest size the camera can output to a SurfaceTexture
     public static Size chooseOutputSize(Camera2FlashController cameraFlash, String cameraId) throws CameraAccessException {
@@ -98,12 +99,19 @@ public class Camera2FlashController extends FlashController {
             cameraManager = null;
         }
 
-        // The session is closed before its device, and neither is closed unless both are set.
-        if (cameraDevice != null && captureSession != null) {
+        // The session is closed before its device, and the device also when no session was
+        // configured. The texture behind the session's surface goes last.
+        if (captureSession != null) {
             captureSession.close();
+            captureSession = null;
+        }
+        if (cameraDevice != null) {
             cameraDevice.close();
             cameraDevice = null;
-            captureSession = null;
+        }
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
         }
     }
 
@@ -124,12 +132,18 @@ public class Camera2FlashController extends FlashController {
     public class DeviceStateCallback extends CameraDevice.StateCallback {
         @Override
         public void onOpened(CameraDevice device) {
+            // release() ran before the device opened, so it is closed at once.
+            if (cameraManager == null) {
+                device.close();
+                return;
+            }
             cameraDevice = device;
 
             try {
-                captureRequest = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_MANUAL);
-                // FLASH_MODE only takes effect while auto-exposure is ON or OFF, so AE is set
-                // explicitly on the manual template.
+                // Every camera supports the preview template; the manual one needs a capability
+                // that many lack. FLASH_MODE only takes effect while auto-exposure is ON or OFF,
+                // so AE is set explicitly.
+                captureRequest = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
                 captureRequest.set(CaptureRequest.CONTROL_AE_MODE, CameraMetadata.CONTROL_AE_MODE_ON);
                 captureRequest.set(CaptureRequest.FLASH_MODE, CameraMetadata.FLASH_MODE_TORCH);
 
@@ -137,7 +151,7 @@ public class Camera2FlashController extends FlashController {
 
                 // A capture session needs at least one output surface; this one only exists to
                 // carry the repeating request.
-                SurfaceTexture surfaceTexture = new SurfaceTexture(1);
+                surfaceTexture = new SurfaceTexture(1);
 
                 Size outputSize = chooseOutputSize(Camera2FlashController.this, cameraDevice.getId());
                 surfaceTexture.setDefaultBufferSize(outputSize.getWidth(), outputSize.getHeight());
@@ -146,8 +160,6 @@ public class Camera2FlashController extends FlashController {
                 captureRequest.addTarget(surface);
 
                 device.createCaptureSession(outputSurfaces, new SessionStateCallback(), null);
-
-                surfaceTexture.release();
             } catch (CameraAccessException cause) {
                 cause.printStackTrace();
             }

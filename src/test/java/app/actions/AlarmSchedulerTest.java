@@ -21,6 +21,7 @@ import com.misabex.flashalerts.reciver.RepeatetReciver;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,12 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 public class AlarmSchedulerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ComponentName listener = new ComponentName(app, NotificationService.class);
+
+    @Before
+    public void unregistered() {
+        RepeatetReciver.callReceiver = null;
+        RepeatetReciver.bootReceiver = null;
+    }
 
     @After
     public void reset() {
@@ -74,10 +81,12 @@ public class AlarmSchedulerTest {
             boot |= w.broadcastReceiver instanceof Bootreciver && w.intentFilter.hasAction("android.intent.action.BOOT_COMPLETED");
         }
         assertTrue(call && boot);
+        int registered = shadowOf(app).getRegisteredReceivers().size();
 
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", listener.flattenToString());
         new RepeatetReciver().onReceive(app, new Intent());
         assertEquals(1, ShadowNotificationListenerService.getRebindRequestCount());
+        assertEquals(registered, shadowOf(app).getRegisteredReceivers().size()); // replaced, not added
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(listener));
     }
 }

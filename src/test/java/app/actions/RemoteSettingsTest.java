@@ -59,6 +59,7 @@ public class RemoteSettingsTest {
         splashAgainst(shipped);
         assertEquals("https://flashapp.example/privacy-policy.html", SharedHelper.getKey(app, PRIVACY_POLICY));
         assertEquals("https://flashapp.example/more-apps.html", SharedHelper.getKey(app, MORE_APPS));
+        assertEquals("test-admobInterid3", SharedHelper.getKey(app, ADMOB_INTRESTITIAL_AD_PUB_ID3));
         assertEquals("3", SharedHelper.getKey(app, ADCOUNT));
         assertEquals("3", SharedHelper.getKey(app, "prefCurrentClicks"));
         assertFalse(SharedHelper.getBooleanPreference(app, PREF_IS_MONETISATION_ON));

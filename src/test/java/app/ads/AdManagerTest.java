@@ -62,6 +62,13 @@ public class AdManagerTest {
         assertFalse(dialog.isShowing());
         assertEquals(3, finished);
 
+        SharedHelper.setStringPreference(activity, "1", ADCOUNT); // count below the stored clicks
+        SharedHelper.setStringPreference(activity, "2", "prefCurrentClicks");
+        AdManager.showInterstitial(activity, caller);
+        assertEquals(3, finished);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
         SharedHelper.setStringPreference(activity, "3", "prefCurrentClicks"); // would show...
         SharedHelper.setBooleanPreference(activity, false, PREF_IS_MONETISATION_ON); // ...but monetisation is off
         AdManager.showInterstitial(activity, caller);

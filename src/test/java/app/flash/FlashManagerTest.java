@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,13 +24,17 @@ public class FlashManagerTest {
         FlashManager.instance = null;
     }
 
-    @Test
-    public void torchControllerSwitchesTracksCallbackAndReleases() throws Exception {
+    private static CameraManager cameraWithFlash() {
         CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(c).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cm).addCamera("0", c);
+        return cm;
+    }
 
+    @Test
+    public void torchControllerSwitchesTracksCallbackAndReleases() throws Exception {
+        CameraManager cm = cameraWithFlash();
         FlashManager.getInstance().init(RuntimeEnvironment.getApplication());
         TorchFlashController t = (TorchFlashController) FlashManager.getInstance().flashController;
         t.turnOn();
@@ -50,5 +55,15 @@ public class FlashManagerTest {
         FlashManager.getInstance().release();
         cm.setTorchMode("0", false);
         assertEquals(FlashState.SwitchedOn, t.state);
+    }
+
+    @Test
+    public void camera2ControllerClosesDeviceOpenedAfterRelease() throws Exception {
+        cameraWithFlash();
+        Camera2FlashController controller = new Camera2FlashController(RuntimeEnvironment.getApplication());
+        controller.release(); // before the device has opened
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.cameraDevice);
+        assertNull(controller.cameraManager);
     }
 }

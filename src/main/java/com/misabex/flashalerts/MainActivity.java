@@ -116,6 +116,7 @@ public class MainActivity extends h_2 {
 
 	@Override
 	public void onDestroy() {
+		progressDialog.dismiss();
 		super.onDestroy();
 	}
 

@@ -103,6 +103,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
                         @Override
                         public void e(i4.a_2 adError) {
+                            // The ad that failed is dropped, so the next call loads a fresh one.
+                            appOpenAd = null;
                             callback.onShowFinished();
                         }
 

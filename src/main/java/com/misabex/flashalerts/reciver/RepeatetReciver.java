@@ -17,8 +17,8 @@ import d0.s_2;
 
 public class RepeatetReciver extends BroadcastReceiver {
 
-    public Bootreciver bootReceiver;
-    public Callreciver callReceiver;
+    public static Bootreciver bootReceiver;
+    public static Callreciver callReceiver;
 
     /**
      * Does anything only when the collection returned by s_2.b contains this package name.
@@ -49,6 +49,12 @@ public class RepeatetReciver extends BroadcastReceiver {
             // The passed context is replaced, so every receiver below is registered on
             // MyApplication.appContext.
             context=MyApplication.appContext;
+            // The receivers an earlier repeat registered are dropped first, so each is registered
+            // only once.
+            if (callReceiver != null) {
+                context.unregisterReceiver(callReceiver);
+                context.unregisterReceiver(bootReceiver);
+            }
             callReceiver = new Callreciver();
 
             IntentFilter intentfilter = new IntentFilter();

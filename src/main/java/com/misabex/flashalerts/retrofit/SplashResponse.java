@@ -23,6 +23,7 @@ public class SplashResponse {
         private String admobBannerid;
         private String admobInterid1;
         private String admobInterid2;
+        private String admobInterid3;
         private String admobNativeid;
         private String admobOpenads;
         private String fbBannerad;
@@ -93,6 +94,10 @@ public class SplashResponse {
 
         public String getAdmobInterid2() {
             return admobInterid2;
+        }
+
+        public String getAdmobInterid3() {
+            return admobInterid3;
         }
 
         public String getAdmobNativeid() {
