@@ -8,12 +8,16 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.misabex.flashalerts.Splash;
+import com.misabex.flashalerts.retrofit.ApiClient;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.SettingsServer;
 
-// J2: Splash's own settings request against the settings server, answered into Cache.
+// Splash's own settings request against the settings server, answered into Cache.
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSettingsTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -38,7 +42,10 @@ public class RemoteSettingsTest {
                 System.getProperty("javax.net.ssl.trustStorePassword"), dataFile);
         try {
             Robolectric.buildActivity(Splash.class).setup();
-            for (int i = 0; i < 50 && SharedHelper.getKey(app, ADCOUNT).isEmpty(); i++) {
+            // Off Dalvik Retrofit has no main-thread executor and calls back on OkHttp's thread: wait until
+            // the call and its callback are done.
+            Dispatcher dispatcher = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+            for (int i = 0; i < 50 && dispatcher.runningCallsCount() > 0; i++) {
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -22,16 +22,6 @@ import com.misabex.flashalerts.retrofit.SharedHelper;
 
 import g.h_2;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.Collections;
-
-import xa.q_2;
-import xa.w_2;
-import xa.x_2;
-
 public class Splash extends h_2 {
 
 
@@ -56,39 +46,8 @@ public class Splash extends h_2 {
         typewriter.handler.removeCallbacks(typewriter.typeRunnable);
         typewriter.handler.postDelayed(typewriter.typeRunnable, typewriter.characterDelay);
 
-        // Validate the API interface and create its proxy
-        x_2 client = ApiClient.getClient();
-        if (!ApiInterface.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        // Walks ApiInterface and every interface it extends, breadth first, and throws if any of
-        // them declares type parameters.
-        ArrayDeque<Class<?>> deque = new ArrayDeque<>(1);
-        deque.add(ApiInterface.class);
-        while (!deque.isEmpty()) {
-            Class<?> candidate = deque.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                builder.append(candidate.getName());
-                if (candidate != ApiInterface.class) {
-                    builder.append(" which is an interface of ");
-                    builder.append(ApiInterface.class.getName());
-                }
-                throw new IllegalArgumentException(builder.toString());
-            }
-            Collections.addAll(deque, candidate.getInterfaces());
-        }
-        if (client.g) {
-            q_2 platform = q_2.c;
-            for (Method method : ApiInterface.class.getDeclaredMethods()) {
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    client.b(method);
-                }
-            }
-        }
-        ((ApiInterface) Proxy.newProxyInstance(ApiInterface.class.getClassLoader(), new Class[]{ApiInterface.class},
-                new w_2(client, ApiInterface.class))).getAppData("com.flashalerts.call.sms.oncallsmsforall")
-                .v(new SplashResponseCallback(this));
+        ApiClient.getClient().create(ApiInterface.class).getAppData("com.flashalerts.call.sms.oncallsmsforall")
+                .enqueue(new SplashResponseCallback(this));
         AdManager.preLoadInterstitialAdx(this, 2);
         AdManager.preLoadNativeAdx(this, 2);
 

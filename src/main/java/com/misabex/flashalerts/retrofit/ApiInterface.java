@@ -1,19 +1,18 @@
 package com.misabex.flashalerts.retrofit;
 
-import xa.b_2;
-
-import za.c_2;
-import za.e_2;
-import za.o_2;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ApiInterface {
 
     /**
      * Sends the given package name under the key packagename and returns a SplashResponse.
      */
-    @e_2
-    @o_2("get_data_field")
-    b_2<SplashResponse> getAppData(@c_2("packagename") String packagename);
+    @FormUrlEncoded
+    @POST("get_data_field")
+    Call<SplashResponse> getAppData(@Field("packagename") String packagename);
 
 
 }
