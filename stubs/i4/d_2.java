@@ -4,6 +4,8 @@ package i4;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import p4.c0_2;
 import p4.c2_2;
 import p4.n3_2;
@@ -25,7 +27,7 @@ public class d_2 {
                 loader.nativeListener.listener.a(new zx());
             }
         } else if (loader.adListener != null) {
-            loader.adListener.listener.c(new k_2());
+            loader.adListener.listener.c(new LoadAdError());
         }
     }
 }

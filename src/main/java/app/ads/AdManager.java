@@ -33,6 +33,15 @@ import androidx.cardview.widget.CardView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.misabex.flashalerts.retrofit.SharedHelper;
@@ -44,7 +53,6 @@ import p4.b2_2;
 import p4.c0_2;
 import p4.c2_2;
 import p4.g3_2;
-import p4.m_2;
 import p4.n3_2;
 import p4.o2_2;
 import p4.r2_2;
@@ -52,12 +60,7 @@ import p4.s2_2;
 
 import q5.a30;
 import q5.by;
-import q5.do_;
-import q5.eu;
 import q5.mv;
-import q5.s20;
-import q5.vm;
-import q5.zm;
 import q5.zx;
 
 /**
@@ -72,8 +75,8 @@ public class AdManager {
      * callback clears it.
      */
     public static w4.b_2 admobNative, adxNative;
-    public static s4.a_2 admobInterstitial;
-    public static j4.c_2 adxInterstitial;
+    public static InterstitialAd admobInterstitial;
+    public static AdManagerInterstitialAd adxInterstitial;
     public static com.facebook.ads.NativeAd fbNative;
     public static com.facebook.ads.InterstitialAd fbInterstitial;
     public static int adImages[] = {R.drawable.q1, R.drawable.q2, R.drawable.q3, R.drawable.q7, R.drawable.q8};
@@ -265,18 +268,18 @@ public class AdManager {
             return;
         }
 
-        i4.e_2 adRequest = new i4.e_2(new i4.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        s4.a_2.a(context, admobintresTitialID, adRequest, new s4.b_2() {
+        InterstitialAd.load(context, admobintresTitialID, adRequest, new InterstitialAdLoadCallback() {
 
             @Override
-            public void b(Object interstitialAd) {
-                admobInterstitial = (s4.a_2) interstitialAd;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                admobInterstitial = interstitialAd;
                 printLog("preLoadInterstitialAdmob::onAdLoaded");
             }
 
             @Override
-            public void a(i4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 admobInterstitial = null;
                 printLog("preLoadInterstitialAdmob::onAdFailedToLoad");
@@ -302,18 +305,18 @@ public class AdManager {
         }
 
 
-        j4.a_2 adRequest = new j4.a_2(new j4.a_2.a_3());
+        AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
 
-        j4.d_2 loadCallback = new j4.d_2() {
+        AdManagerInterstitialAdLoadCallback loadCallback = new AdManagerInterstitialAdLoadCallback() {
             @Override
-            public void b(Object interstitialAd) {
-                adxInterstitial = (j4.c_2) interstitialAd;
+            public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
+                adxInterstitial = interstitialAd;
                 printLog("preLoadInterstitialAdx::onAdLoaded");
 
             }
 
             @Override
-            public void a(i4.k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
                 adxInterstitial = null;
                 printLog("preLoadInterstitialAdx::onAdFailedToLoad");
@@ -321,19 +324,7 @@ public class AdManager {
             }
         };
 
-        com.google.android.gms.common.internal.d_2.j(context, "Context cannot be null.");
-        com.google.android.gms.common.internal.d_2.j(ADX_INTRESTITIAL_AD, "AdUnitId cannot be null.");
-        com.google.android.gms.common.internal.d_2.e("#008 Must be called on the main UI thread.");
-        zm.c(context);
-        // Load on a background executor when the SDK flags allow it.
-        if ((Boolean) do_.f.j()) {
-            vm loadFlag = zm.G7;
-            if ((Boolean) m_2.d.c.a(loadFlag)) {
-                s20.b.execute(new j4.f_2(context, ADX_INTRESTITIAL_AD, adRequest, loadCallback));
-                return;
-            }
-        }
-        new eu(context, ADX_INTRESTITIAL_AD).e(adRequest.a, loadCallback);
+        AdManagerInterstitialAd.load(context, ADX_INTRESTITIAL_AD, adRequest, loadCallback);
     }
 
     /**
@@ -358,7 +349,7 @@ public class AdManager {
 
         i4.b_2 adListener = new i4.b_2() {
             @Override
-            public void c(i4.k_2 loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 printLog("preLoadNativeAdmob::onAdFailedToLoad");
                 admobNative = null;
                 preLoadNativeAdmob(context, num - 1);
@@ -419,7 +410,7 @@ public class AdManager {
 
         i4.b_2 adListener = new i4.b_2() {
             @Override
-            public void c(i4.k_2 loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 printLog("preLoadNativeAdx::onAdFailedToLoad");
                 adxNative = null;
                 preLoadNativeAdx(context, num - 1);
@@ -530,12 +521,12 @@ public class AdManager {
      */
     public static void addAdmobBanner(Context context, ViewGroup ad_view, String id) {
         // Create a new ad view.
-        i4.h_2 adView = new i4.h_2(context);
-        adView.setAdSize(i4.f_2.h);
+        AdView adView = new AdView(context);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(id);
 
         // Start loading the ad.
-        adView.a(new i4.e_2(new i4.e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -606,8 +597,8 @@ public class AdManager {
             // Stored before showing so dismissal handling can release the caller.
             closeCallback = callback;
             if (admobInterstitial != null) {
-                admobInterstitial.d((Activity) context);
-                admobInterstitial.b(new AdmobInterstitialCallback(context));
+                admobInterstitial.show((Activity) context);
+                admobInterstitial.setFullScreenContentCallback(new AdmobInterstitialCallback(context));
             } else {
                 printLog("showInterstitialAdmob::mInterstitialAdmob Null");
                 preLoadInterstitialAdx(context, 2);
@@ -617,8 +608,8 @@ public class AdManager {
         } else if (adxInterstitial != null) {
             closeCallback = callback;
             if (adxInterstitial != null) {
-                adxInterstitial.d((Activity) context);
-                adxInterstitial.b(new AdxInterstitialCallback(context));
+                adxInterstitial.show((Activity) context);
+                adxInterstitial.setFullScreenContentCallback(new AdxInterstitialCallback(context));
             } else {
                 printLog("showInterstitialAdx::mInterstitialAdmob Null");
                 preLoadInterstitialAdx(context, 2);

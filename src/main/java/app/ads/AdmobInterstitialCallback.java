@@ -2,15 +2,17 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Full-screen callback of the shown AdMob interstitial. Once it is dismissed or fails to show, the
  * slot is cleared, the chain loads again from Adx and the waiting caller goes on.
  */
-public class AdmobInterstitialCallback extends i4.j_2 {
+public class AdmobInterstitialCallback extends FullScreenContentCallback {
     public final Context context;
 
     public AdmobInterstitialCallback(Context context) {
-        super(0);
         this.context = context;
     }
 
@@ -19,12 +21,12 @@ public class AdmobInterstitialCallback extends i4.j_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdDismissedFullScreenContent() {
         finish();
     }
 
     @Override
-    public void e(i4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         finish();
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.misabex.flashalerts.MoreActionActivity;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-// J23: interstitial gate, in-app card dialog, AdMob interstitial, pre-load chains.
+// Interstitial gate, in-app card dialog, AdMob interstitial, pre-load chains.
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
     private Activity activity;
@@ -35,7 +36,7 @@ public class AdManagerTest {
 
     @After
     public void tearDown() {
-        s4.a_2.fill = com.facebook.ads.InterstitialAd.fill = com.facebook.ads.NativeAd.fill = false;
+        InterstitialAd.fill = com.facebook.ads.InterstitialAd.fill = com.facebook.ads.NativeAd.fill = false;
         AdManager.admobInterstitial = null;
         AdManager.adxInterstitial = null;
         AdManager.fbInterstitial = null;
@@ -80,10 +81,10 @@ public class AdManagerTest {
     public void filledAdmobInterstitialReleasesCallerOnDismissAndClearsSlot() {
         SharedHelper.putKey(activity, ADX_INTRESTITIAL_AD_PUB_ID1, "adx");
         SharedHelper.putKey(activity, ADMOB_INTRESTITIAL_AD_PUB_ID1, "admob");
-        s4.a_2.fill = true;
+        InterstitialAd.fill = true;
         AdManager.preLoadInterstitialAdx(activity, 2); // Adx: no fill -> AdMob fills
         assertNotNull(AdManager.admobInterstitial);
-        s4.a_2.fill = false;
+        InterstitialAd.fill = false;
         SharedHelper.setStringPreference(activity, "1", ADCOUNT);
         SharedHelper.setStringPreference(activity, "1", "prefCurrentClicks");
         AdManager.showInterstitial(activity, caller);

@@ -11,6 +11,8 @@ import app.actions.SplashResponseCallback;
 import app.ads.AdManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.onesignal.a3_2;
 import com.misabex.flashalerts.ads.AppOpenLoadCallback;
 import com.misabex.flashalerts.ads.AppOpenManager;
@@ -90,9 +92,8 @@ public class Splash extends h_2 {
                 // The load callback is given the same show callback. The ad unit id is read from
                 // SharedHelper under APPOPEN_ID.
                 appOpenManager.loadCallback = new AppOpenLoadCallback(appOpenManager, callback);
-                i4.e_2.a_2 builder = new i4.e_2.a_2();
-                i4.e_2 request = new i4.e_2(builder);
-                k4.a_2.a(appOpenManager.application, SharedHelper.getKey(appOpenManager.currentActivity, Livechat_Const.APPOPEN_ID), request, 1, appOpenManager.loadCallback);
+                AdRequest request = new AdRequest.Builder().build();
+                AppOpenAd.load(appOpenManager.application, SharedHelper.getKey(appOpenManager.currentActivity, Livechat_Const.APPOPEN_ID), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appOpenManager.loadCallback);
             }
         }), 3000L);
 

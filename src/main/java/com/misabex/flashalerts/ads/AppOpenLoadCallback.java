@@ -2,9 +2,10 @@ package com.misabex.flashalerts.ads;
 
 import android.util.Log;
 
-import i4.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public class AppOpenLoadCallback extends k4.a_2.a_3 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
     public final AppOpenManager.AppOpenShowCallback callback;
 
@@ -14,14 +15,14 @@ public class AppOpenLoadCallback extends k4.a_2.a_3 {
     }
 
     @Override
-    public void b(Object appOpenAd) {
-        manager.appOpenAd = (k4.a_2) appOpenAd;
+    public void onAdLoaded(AppOpenAd appOpenAd) {
+        manager.appOpenAd = appOpenAd;
         manager.showAdIfAvailable(callback);
     }
 
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("onAdFailedToLoad", "onAdFailedToLoad: " + loadAdError.toString());
         callback.onShowFinished();
     }

@@ -10,13 +10,15 @@ import androidx.lifecycle.j_2;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.s_2;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.misabex.flashalerts.MyApplication;
 import com.misabex.flashalerts.Splash;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
-
-import i4.e_2;
-import i4.k_2;
 
 import advertising.AppOpenContentCallback;
 
@@ -26,8 +28,8 @@ import advertising.AppOpenContentCallback;
 public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd;
-    public k4.a_2 appOpenAd = null;
-    public k4.a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication application;
     public Activity currentActivity;
 
@@ -48,15 +50,15 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         }
 
         loadCallback =
-                new k4.a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void b(Object ad) {
-                        appOpenAd = (k4.a_2) ad;
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
                     }
 
                     /**
@@ -65,13 +67,12 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void a(k_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Log.e("onAdFailedToLoad", "onAdFailedToLoad: " + loadAdError.toString());
                     }
                 };
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
-        k4.a_2.a(this.application, SharedHelper.getKey(currentActivity, Livechat_Const.APPOPEN_ID), request, 1, loadCallback);
+        AdRequest request = new AdRequest.Builder().build();
+        AppOpenAd.load(this.application, SharedHelper.getKey(currentActivity, Livechat_Const.APPOPEN_ID), request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     /**
@@ -89,10 +90,10 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         // and an ad is available.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            i4.j_2 fullScreenContentCallback =
-                    new i4.j_2(0) {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void d() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             isShowingAd = false;
@@ -102,19 +103,19 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
 
                         @Override
-                        public void e(i4.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // The ad that failed is dropped, so the next call loads a fresh one.
                             appOpenAd = null;
                             callback.onShowFinished();
                         }
 
                         @Override
-                        public void f() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.b(fullScreenContentCallback);
-            appOpenAd.c(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
@@ -137,8 +138,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
                 AppOpenContentCallback fullScreenContentCallback =
                         new AppOpenContentCallback(this);
-                appOpenAd.b(fullScreenContentCallback);
-                appOpenAd.c(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             } else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 loadAd();

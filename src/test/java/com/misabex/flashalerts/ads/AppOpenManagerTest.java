@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.misabex.flashalerts.MoreActionActivity;
 import com.misabex.flashalerts.MyApplication;
 
@@ -15,21 +16,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-// J23: app-open ad on foreground.
+// App-open ad on foreground.
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
     @After
     public void tearDown() {
-        k4.a_2.fill = false;
+        AppOpenAd.fill = false;
         AppOpenManager.isShowingAd = false;
     }
 
     @Test
     public void foregroundShowsHeldAdThenDropsItAndLoadsAnother() {
-        k4.a_2.fill = true;
+        AppOpenAd.fill = true;
         ActivityController<MoreActionActivity> screen = Robolectric.buildActivity(MoreActionActivity.class).setup();
         AppOpenManager manager = MyApplication.appOpenManager;
-        k4.a_2 held = manager.appOpenAd; // first start: nothing held, so it loaded one
+        AppOpenAd held = manager.appOpenAd; // first start: nothing held, so it loaded one
         assertNotNull(held);
         screen.pause().stop().start(); // back to the foreground
         shadowOf(Looper.getMainLooper()).idle(); // shown, then dismissed
