@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -33,6 +32,8 @@ import androidx.cardview.widget.CardView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.flashalerts.call.sms.oncallsmsforall.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -43,25 +44,12 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import p4.b2_2;
-import p4.c0_2;
-import p4.c2_2;
-import p4.g3_2;
-import p4.n3_2;
-import p4.o2_2;
-import p4.r2_2;
-import p4.s2_2;
-
-import q5.a30;
-import q5.by;
-import q5.mv;
-import q5.zx;
 
 /**
  * Holds at most one loaded ad per slot in static fields that every screen shares. It also decides
@@ -74,7 +62,7 @@ public class AdManager {
      * A null field means no ad is held for that slot. A field stays set after it is shown unless a
      * callback clears it.
      */
-    public static w4.b_2 admobNative, adxNative;
+    public static NativeAd admobNative, adxNative;
     public static InterstitialAd admobInterstitial;
     public static AdManagerInterstitialAd adxInterstitial;
     public static com.facebook.ads.NativeAd fbNative;
@@ -95,11 +83,11 @@ public class AdManager {
     public static int currentClicks;
 
     /**
-     * Fills a NativeAdView from nativeAd. nativeAd must be a zx instance, or the casts throw
-     * ClassCastException. The layout must hold ad_app_icon as an ImageView, ad_headline and
-     * ad_body as TextViews, ad_media as a MediaView and ad_call_to_action as a Button.
+     * Fills a NativeAdView from nativeAd. The layout must hold ad_app_icon as an ImageView,
+     * ad_headline and ad_body as TextViews, ad_media as a MediaView and ad_call_to_action as a
+     * Button.
      */
-    public static void populateNativeAdView(w4.b_2 nativeAd, NativeAdView adView) {
+    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Register the asset views.
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -109,83 +97,34 @@ public class AdManager {
 
         // A missing icon removes the icon view from layout (GONE). Body and call to action instead
         // keep their space (INVISIBLE).
-        if (((zx) nativeAd).c == null) {
-            ((View) adView.getIconView()).setVisibility(View.GONE);
+        if (nativeAd.getIcon() == null) {
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((zx) nativeAd).c.b);
-            ((View) adView.getIconView()).setVisibility(View.VISIBLE);
+                    nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        // If the call throws, headline stays null and the headline view shows empty text.
-        String headline = null;
-        try {
-            headline = ((zx) nativeAd).a.s();
-        } catch (RemoteException e) {
-            a30.e("", e);
-        }
-        ((TextView) adView.getHeadlineView()).setText(headline);
-
-        zx vungleNativeAd = (zx) nativeAd;
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets aren't guaranteed to be in every native ad, so it's important to
         // check before trying to display them.
-        String body = null;
-        try {
-            body = vungleNativeAd.a.n();
-        } catch (RemoteException e) {
-            a30.e("", e);
-        }
-        // A null body hides the view but keeps its space. The body is null when absent or when n()
-        // threw.
-        if (body == null) {
+        // A null body hides the view but keeps its space.
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            String bodyText = null;
-            try {
-                bodyText = vungleNativeAd.a.n();
-            } catch (RemoteException e) {
-                a30.e("", e);
-            }
-            ((TextView) adView.getBodyView()).setText(bodyText);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
         MediaView mediaView = adView.getMediaView();
+        mediaView.setMediaContent(nativeAd.getMediaContent());
 
-        // videoController stays null when i() returns null or throws. The media view then gets
-        // null content.
-        o2_2 videoController = null;
-        try {
-            if (vungleNativeAd.a.i() != null) {
-
-                videoController = new o2_2(vungleNativeAd.a.i());
-            }
-        } catch (RemoteException e) {
-            a30.e("", e);
-        }
-
-        mediaView.setMediaContent(videoController);
-
-
-        String callToAction = null;
-        try {
-            callToAction = vungleNativeAd.a.k();
-        } catch (RemoteException e) {
-            a30.e("", e);
-        }
-        // A null call to action, whether absent or from a RemoteException, hides the button but
-        // keeps its space.
-        if (callToAction == null) {
+        // A null call to action hides the button but keeps its space.
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            String callToActionText = null;
-            try {
-                callToActionText = vungleNativeAd.a.k();
-            } catch (RemoteException e) {
-                a30.e("", e);
-            }
-            ((Button) adView.getCallToActionView()).setText(callToActionText);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
@@ -342,53 +281,31 @@ public class AdManager {
             return;
         }
 
-        com.google.android.gms.common.internal.d_2.j(context, "context cannot be null");
-        p4.j_2 clientFactory = p4.l_2.f.b;
-        mv adapterCreator = new mv();
-        c0_2 loaderBuilder = (c0_2) new p4.g_2(clientFactory, context, ADMOB_NATIVE_PUB_ID, adapterCreator).d(context, false);
-
-        i4.b_2 adListener = new i4.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 printLog("preLoadNativeAdmob::onAdFailedToLoad");
                 admobNative = null;
                 preLoadNativeAdmob(context, num - 1);
             }
         };
-        // A failed listener registration is only recorded and the load still goes ahead. In that
-        // case failures won't trigger the retry.
-        try {
-            loaderBuilder.I2(new g3_2(adListener));
-        } catch (RemoteException e) {
-            a30.h("Failed to set AdListener.", e);
-        }
 
-        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(w4.b_2 googleNativeAd) {
+            public void onNativeAdLoaded(NativeAd googleNativeAd) {
                 printLog("preLoadNativeAdmob::onNativeAdLoaded");
                 admobNative = googleNativeAd;
             }
         };
-        try {
-            loaderBuilder.b2(new by(nativeAdListener));
-        } catch (RemoteException e) {
-            a30.h("Failed to add google native ad listener", e);
-        }
 
-        // If building the loader throws, a loader built from r2_2 is used, so the request below
-        // still has a target.
-        i4.d_2 adLoader;
-        try {
-            adLoader = new i4.d_2(context, loaderBuilder.b(), n3_2.a);
-        } catch (RemoteException e) {
-            a30.e("Failed to build AdLoader.", e);
-            adLoader = new i4.d_2(context, new r2_2(new s2_2()), n3_2.a);
-        }
+        AdLoader adLoader = new AdLoader.Builder(context, ADMOB_NATIVE_PUB_ID)
+                .withAdListener(adListener)
+                .forNativeAd(nativeAdListener)
+                .build();
 
-        b2_2 requestBuilder = new b2_2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        adLoader.a(new c2_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adLoader.loadAd(requestBuilder.build());
     }
 
     public static void preLoadNativeAdx(Context context, int num) {
@@ -403,50 +320,32 @@ public class AdManager {
             return;
         }
 
-        com.google.android.gms.common.internal.d_2.j(context, "context cannot be null");
-        p4.j_2 clientFactory = p4.l_2.f.b;
-        mv adapterCreator = new mv();
-        c0_2 loaderBuilder = (c0_2) new p4.g_2(clientFactory, context, ADX_NATIVE_PUB_ID, adapterCreator).d(context, false);
-
-        i4.b_2 adListener = new i4.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 printLog("preLoadNativeAdx::onAdFailedToLoad");
                 adxNative = null;
                 preLoadNativeAdx(context, num - 1);
             }
         };
-        try {
-            loaderBuilder.I2(new g3_2(adListener));
-        } catch (RemoteException e) {
-            a30.h("Failed to set AdListener.", e);
-        }
 
-        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(w4.b_2 googleNativeAd) {
+            public void onNativeAdLoaded(NativeAd googleNativeAd) {
                 printLog("preLoadNativeAdx::onNativeAdLoaded");
 
                 adxNative = googleNativeAd;
             }
         };
-        try {
-            loaderBuilder.b2(new by(nativeAdListener));
-        } catch (RemoteException e) {
-            a30.h("Failed to add google native ad listener", e);
-        }
 
-        i4.d_2 adLoader;
-        try {
-            adLoader = new i4.d_2(context, loaderBuilder.b(), n3_2.a);
-        } catch (RemoteException e) {
-            a30.e("Failed to build AdLoader.", e);
-            adLoader = new i4.d_2(context, new r2_2(new s2_2()), n3_2.a);
-        }
+        AdLoader adLoader = new AdLoader.Builder(context, ADX_NATIVE_PUB_ID)
+                .withAdListener(adListener)
+                .forNativeAd(nativeAdListener)
+                .build();
 
-        b2_2 requestBuilder = new b2_2();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        adLoader.a(new c2_2(requestBuilder));
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        adLoader.loadAd(requestBuilder.build());
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import p4.o2_2;
+import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
 
@@ -13,6 +13,6 @@ public class MediaView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setMediaContent(o2_2 content) {
+    public void setMediaContent(MediaContent content) {
     }
 }

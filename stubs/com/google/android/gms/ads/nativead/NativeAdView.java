@@ -58,6 +58,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     // Nothing to register: the stand-in ad tracks no clicks or impressions.
-    public void setNativeAd(w4.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }
