@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads OnInitializationCompleteListener (minified n4.c_2).
-package n4;
-
-public interface c_2 {
-
-    void a(b_2 status);
-}
