@@ -13,7 +13,7 @@ import app.ads.AdManager;
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.a3_2;
+import com.onesignal.OneSignal;
 import com.misabex.flashalerts.ads.AppOpenLoadCallback;
 import com.misabex.flashalerts.ads.AppOpenManager;
 import com.misabex.flashalerts.extra.CountryActivity;
@@ -54,11 +54,10 @@ public class Splash extends h_2 {
         AdManager.preLoadNativeAdx(this, 2);
 
 
-        a3_2.g = 7;
-        a3_2.f_4 = 1;
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
 
-        a3_2.B(this);
-        a3_2.Q("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         this.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         // After 3 s, the app-open ad is shown if one is ready, and a fresh load starts either way.
