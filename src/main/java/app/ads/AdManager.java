@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -29,6 +28,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdLayout;
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -396,9 +396,7 @@ public class AdManager {
                 try {
                     if (SharedHelper.getBoolean(context, ISADSNativeBanQureka)) {
                         // Load the card image into the banner.
-                        com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.d(context);
-                        String bannerUrl = SharedHelper.getKey(context, Square_CardAds1);
-                        new com.bumptech.glide.h_2<>(requestManager.b, requestManager, Drawable.class, requestManager.n).A(bannerUrl).z(app_banner);
+                        Glide.with(context).load(SharedHelper.getKey(context, Square_CardAds1)).into(app_banner);
                         // The card path clears ad_view first, so only the card remains.
                         ad_view.removeAllViews();
                         ad_view.addView(view);
@@ -665,9 +663,7 @@ public class AdManager {
 
                 if (SharedHelper.getBoolean(context, ISADSNativeQureka)) {
                     // Load the card image into the native view.
-                    com.bumptech.glide.i_2 requestManager = com.bumptech.glide.b_2.d(context);
-                    String bannerUrl = SharedHelper.getKey(context, Big_CardAds1);
-                    new com.bumptech.glide.h_2<>(requestManager.b, requestManager, Drawable.class, requestManager.n).A(bannerUrl).z(app_banner);
+                    Glide.with(context).load(SharedHelper.getKey(context, Big_CardAds1)).into(app_banner);
                     ad_view.removeAllViews();
                     ad_view.addView(view);
                     clickableLlayout.setOnClickListener(new NativeQurekaClickListener(context));

@@ -1,9 +1,7 @@
-// Stand-in for the Glide RequestBuilder (minified com.bumptech.glide.h_2): reads the URL's bytes on a
-// background thread and sets the decoded image on the view on the main thread. A failed load (or no URL)
-// leaves the view as it was.
+// Stand-in for the Glide RequestBuilder: reads the URL's bytes on a background thread and sets the
+// decoded image on the view on the main thread. A failed load (or no URL) leaves the view as it was.
 package com.bumptech.glide;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -15,20 +13,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class h_2<T> {
+public class RequestBuilder<TranscodeType> {
     private String url;
 
-    public h_2(b_2 glide, i_2 requestManager, Class<T> resourceClass, Context context) {
-    }
-
-    // ≈ load.
-    public h_2<T> A(String url) {
+    public RequestBuilder<TranscodeType> load(String url) {
         this.url = url;
         return this;
     }
 
-    // ≈ into.
-    public void z(ImageView view) {
+    public void into(ImageView view) {
         if (url == null || url.isEmpty()) {
             return;
         }
