@@ -1,7 +1,8 @@
 package pool;
 
 /**
- * Handed on to the header parsers by d_2; it keeps nothing, as no caller borrows an array.
+ * Handed on to the header parsers by ImageHeaderParserUtils; it keeps nothing, as no caller
+ * borrows an array.
  */
 public class ByteArrayPool {
 }

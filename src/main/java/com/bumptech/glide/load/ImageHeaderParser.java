@@ -13,11 +13,11 @@ public interface ImageHeaderParser {
     /**
      * The orientation the header gives, or -1 when it is unknown.
      */
-    int b(InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException;
+    int getOrientation(InputStream inputStream, ByteArrayPool byteArrayPool) throws IOException;
 
-    ImageType d(InputStream inputStream) throws IOException;
+    ImageType getType(InputStream inputStream) throws IOException;
 
-    ImageType a(ByteBuffer byteBuffer) throws IOException;
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     enum ImageType {
         GIF,

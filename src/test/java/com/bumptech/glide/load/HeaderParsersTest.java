@@ -29,13 +29,13 @@ public class HeaderParsersTest {
                 firstBytes.add(b);
                 return b == wanted;
             }
-            @Override public int b(InputStream in, ByteArrayPool pool) throws java.io.IOException {
+            @Override public int getOrientation(InputStream in, ByteArrayPool pool) throws java.io.IOException {
                 return match(in) ? orientation : -1;
             }
-            @Override public ImageType d(InputStream in) throws java.io.IOException {
+            @Override public ImageType getType(InputStream in) throws java.io.IOException {
                 return match(in) ? type : ImageType.UNKNOWN;
             }
-            @Override public ImageType a(ByteBuffer buf) {
+            @Override public ImageType getType(ByteBuffer buf) {
                 return buf.get(0) == wanted ? type : ImageType.UNKNOWN;
             }
         };
@@ -55,19 +55,19 @@ public class HeaderParsersTest {
                 parser(7, 180, ImageType.PNG), parser(7, 270, ImageType.JPEG));
 
         InputStream in = unmarkable(data);
-        assertEquals(180, d_2.a(list, in, pool));
+        assertEquals(180, ImageHeaderParserUtils.getOrientation(list, in, pool));
         assertEquals(Arrays.asList(7, 7), firstBytes);
         firstBytes.clear();
-        assertEquals(ImageType.PNG, d_2.b(list, unmarkable(data), pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(list, unmarkable(data), pool));
         assertEquals(Arrays.asList(7, 7), firstBytes);
-        assertEquals(ImageType.PNG, d_2.c(list, ByteBuffer.wrap(data)));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(list, ByteBuffer.wrap(data)));
 
         List<ImageHeaderParser> none = Collections.singletonList(parser(1, 90, ImageType.GIF));
-        assertEquals(-1, d_2.a(none, unmarkable(data), pool));
-        assertEquals(ImageType.UNKNOWN, d_2.b(none, new ByteArrayInputStream(data), pool));
-        assertEquals(ImageType.UNKNOWN, d_2.c(none, ByteBuffer.wrap(data)));
-        assertEquals(-1, d_2.a(list, null, pool));
-        assertEquals(ImageType.UNKNOWN, d_2.b(list, null, pool));
-        assertEquals(ImageType.UNKNOWN, d_2.c(list, null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(none, unmarkable(data), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, new ByteArrayInputStream(data), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(none, ByteBuffer.wrap(data)));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(list, null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(list, null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(list, null));
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
 
 import pool.ByteArrayPool;
 
-public final class d_2 {
+public final class ImageHeaderParserUtils {
     /**
      * Asks each parser in list order and returns the first result other than -1. Returns -1 for a
      * null stream or when no parser answers.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool)
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ByteArrayPool byteArrayPool)
             throws IOException {
         int result = -1;
         if (inputStream == null) {
@@ -35,7 +35,7 @@ public final class d_2 {
             }
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
-                int value = imageHeaderParser.b(inputStream, byteArrayPool);
+                int value = imageHeaderParser.getOrientation(inputStream, byteArrayPool);
                 if (value != -1) {
                     result = value;
                     break;
@@ -51,10 +51,10 @@ public final class d_2 {
     }
 
     /**
-     * This is the same loop as a, but for image type. UNKNOWN means no parser recognised the
-     * stream.
+     * This is the same loop as getOrientation, but for image type. UNKNOWN means no parser
+     * recognised the stream.
      */
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, InputStream inputStream,
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream,
             ByteArrayPool byteArrayPool) throws IOException {
         ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
         if (inputStream == null) {
@@ -68,7 +68,7 @@ public final class d_2 {
         for (int index = 0; index < size; index++) {
             ImageHeaderParser imageHeaderParser = list.get(index);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.d(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != imageType) {
                     return type;
                 }
@@ -83,7 +83,7 @@ public final class d_2 {
      * Each parser gets the same buffer object, and nothing here restores its position between
      * parsers.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, ByteBuffer byteBuffer)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer)
             throws IOException {
         ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
         if (byteBuffer == null) {
@@ -91,7 +91,7 @@ public final class d_2 {
         }
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            ImageHeaderParser.ImageType type = list.get(index).a(byteBuffer);
+            ImageHeaderParser.ImageType type = list.get(index).getType(byteBuffer);
             if (type != imageType) {
                 return type;
             }
