@@ -2,14 +2,14 @@ package com.google.android.gms.ads.mediation;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import admodel.AdStatus;
+import i4.a_2;
 
 /**
  * Parameters of both methods are declared non-null by default.
  */
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
-    MediationAdCallbackT b(MediationAdT ad);
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
+    MediationAdCallbackT onSuccess(MediationAdT ad);
 
-    void j(AdStatus status);
+    void onFailure(a_2 adError);
 }

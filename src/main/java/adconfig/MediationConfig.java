@@ -1,4 +1,0 @@
-package adconfig;
-
-public class MediationConfig {
-}

@@ -1,4 +1,0 @@
-package admodel;
-
-public class AdStatus {
-}
