@@ -16,9 +16,8 @@ public final class IntRange extends IntProgression {
         if (obj instanceof IntRange) {
             // two empty ranges are equal whatever their bounds
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-                int start = this.first;
                 IntRange intRange = (IntRange) obj;
-                if (!(start == intRange.first && this.last == intRange.last)) {
+                if (!(this.first == intRange.first && this.last == intRange.last)) {
                     return false;
                 }
             }
