@@ -1,6 +1,5 @@
 package app.actions;
 
-import android.app.Activity;
 import android.view.View;
 
 import app.ads.AdManager;
@@ -16,8 +15,8 @@ public final class MainSecondaryButtonListener implements View.OnClickListener {
     public final int buttonIndex;
     public final Main main;
 
-    public MainSecondaryButtonListener(Main main, int i) {
-        buttonIndex = i;
+    public MainSecondaryButtonListener(Main main, int index) {
+        buttonIndex = index;
         this.main = main;
     }
 
@@ -27,20 +26,14 @@ public final class MainSecondaryButtonListener implements View.OnClickListener {
         // more-actions screen.
         switch (buttonIndex) {
             case 0: {
-                Main main = this.main;
-                Activity activity = Main.currentActivity;
                 AdManager.showInterstitial(main, new StartFlashTimeAction(main));
                 return;
             }
             case 1: {
-                Main main = this.main;
-                Activity activity = Main.currentActivity;
                 AdManager.showInterstitial(main, new StartFlashStartStopAction(main));
                 return;
             }
             default: {
-                Main main = this.main;
-                Activity activity = Main.currentActivity;
                 AdManager.showInterstitial(main, new OpenMoreActionAction(main));
                 return;
             }

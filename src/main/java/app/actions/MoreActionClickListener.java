@@ -15,8 +15,8 @@ public final class MoreActionClickListener implements View.OnClickListener {
     public final int buttonIndex;
     public final MoreActionActivity activity;
 
-    public MoreActionClickListener(MoreActionActivity activity, int i) {
-        buttonIndex = i;
+    public MoreActionClickListener(MoreActionActivity activity, int index) {
+        buttonIndex = index;
         this.activity = activity;
     }
 
@@ -26,14 +26,12 @@ public final class MoreActionClickListener implements View.OnClickListener {
         // interstitial first and then opens pp.
         switch (buttonIndex) {
             case 0: {
-                MoreActionActivity activity = this.activity;
                 // The link is the value SplashResponseCallback stores under MORE_APPS, so it
                 // changes whenever a new splash response is saved.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SharedHelper.getKey(activity, Livechat_Const.MORE_APPS))));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(SharedHelper.getKey(activity, Livechat_Const.MORE_APPS))));
                 return;
             }
             default: {
-                MoreActionActivity activity = this.activity;
                 AdManager.showInterstitial(activity, new OpenPpWithFadeAction(activity));
                 return;
             }

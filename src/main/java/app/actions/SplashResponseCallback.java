@@ -140,14 +140,14 @@ public class SplashResponseCallback implements Callback<SplashResponse> {
 
             // Monetisation counts as on only when the data status is exactly "0". A null status
             // leaves it off.
-            boolean ismon = false;
+            boolean monetisationOn = false;
             if (response.body().getData().getStatus() != null) {
-                ismon = response.body().getData().getStatus().equals("0");
+                monetisationOn = response.body().getData().getStatus().equals("0");
             }
-            SharedHelper.setBooleanPreference(splash, ismon, Livechat_Const.PREF_IS_MONETISATION_ON);
+            SharedHelper.setBooleanPreference(splash, monetisationOn, Livechat_Const.PREF_IS_MONETISATION_ON);
             // Preloading runs after all IDs above are stored, so any loader that reads these
             // preferences sees the new values.
-            if (ismon) {
+            if (monetisationOn) {
                 AdManager.preLoadInterstitialAdx(splash, 2);
                 AdManager.preLoadNativeAdx(splash, 2);
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
-import app.actions.ActionClickListenerB;
+import app.actions.RateShareClickListener;
 import app.actions.MoreActionClickListener;
 import app.ads.AdCallback;
 import app.ads.AdManager;
@@ -49,13 +49,13 @@ public class MoreActionActivity extends h_2 {
         tv.setTypeface(tf);
         // Each listener class serves two buttons, told apart by the int. defaultValue (0) goes to
         // button1 and button2, and 1 goes to button3 and pp.
-        tv.setOnClickListener(new ActionClickListenerB(this,defaultValue));
+        tv.setOnClickListener(new RateShareClickListener(this,defaultValue));
         tv = (TextView) findViewById(R.id.button2);
         tv.setTypeface(tf);
         tv.setOnClickListener(new MoreActionClickListener(this,defaultValue));
         tv = (TextView) findViewById(R.id.button3);
         tv.setTypeface(tf);
-        tv.setOnClickListener(new ActionClickListenerB(this,1));
+        tv.setOnClickListener(new RateShareClickListener(this,1));
         tv = (TextView) findViewById(R.id.pp);
         tv.setTypeface(tf);
         tv.setOnClickListener(new MoreActionClickListener(this,1));

@@ -7,13 +7,13 @@ import android.view.View;
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.misabex.flashalerts.MoreActionActivity;
 
-public final class ActionClickListenerB implements View.OnClickListener {
+public final class RateShareClickListener implements View.OnClickListener {
     // Selects which action this button performs.
     public final int buttonIndex;
     public final MoreActionActivity activity;
 
-    public ActionClickListenerB(MoreActionActivity activity, int i) {
-        buttonIndex = i;
+    public RateShareClickListener(MoreActionActivity activity, int index) {
+        buttonIndex = index;
         this.activity = activity;
     }
 
