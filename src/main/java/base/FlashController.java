@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 
 import app.flash.FlashState;
+import app.flash.FlashStateListener;
 
 /**
  * Switches the camera light. Callers use turnOn and turnOff; each controller implements
@@ -12,7 +13,7 @@ import app.flash.FlashState;
 public abstract class FlashController {
     public final Context context;
     public FlashState state = FlashState.None;
-    public Object listener;
+    public FlashStateListener listener;
 
     // Both controllers pass mode 1; it selects nothing else here.
     public FlashController(Context context, int mode) {

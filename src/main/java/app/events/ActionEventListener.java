@@ -4,8 +4,6 @@ import hub.EventHub.EventListener;
 
 import android.os.Bundle;
 
-import java.util.HashSet;
-
 import messaging.MessageSender;
 
 public final class ActionEventListener implements EventListener {
@@ -16,7 +14,7 @@ public final class ActionEventListener implements EventListener {
 
         // Skips null origins, the "crash" origin and names in EventFilterConfig.events; the rest
         // go out with code 3 carrying name, timestamp and params.
-        if (origin != null && !origin.equals("crash") && !((HashSet) EventFilterConfig.events).contains(name)) {
+        if (origin != null && !origin.equals("crash") && !EventFilterConfig.events.contains(name)) {
             Bundle b = new Bundle();
 
             b.putString("name", name);

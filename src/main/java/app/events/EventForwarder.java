@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import naming.EventNameMapper;
 
-import java.util.Set;
-
 import messaging.MessageSender;
 
 /**
@@ -22,7 +20,6 @@ public final class EventForwarder implements EventListener {
 
         if (filter.allowedEvents.contains(name)) {
             Bundle b = new Bundle();
-            Set events = EventFilterConfig.events;
             String internalName = name;
             // A null from the mapper falls back to the incoming name saved just above.
             name = EventNameMapper.mapName(name);

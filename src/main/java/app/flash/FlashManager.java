@@ -22,7 +22,7 @@ public class FlashManager {
 
     public void init(Context context) throws CameraAccessException {
         // setTorchMode needs API 23, so older releases fall back to holding the camera open.
-        flashController = (Build.VERSION.SDK_INT >= 23) ? new TorchFlashController(context) : new Camera2FlashController(context);
+        flashController = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ? new TorchFlashController(context) : new Camera2FlashController(context);
     }
 
     public void release() {

@@ -86,7 +86,7 @@ public class TorchFlashController extends FlashController {
                     super.onTorchModeUnavailable(cameraId);
                     // Unavailable goes to the listener only; the stored state keeps its last
                     // value.
-                    FlashStateListener stateListener = (FlashStateListener) TorchFlashController.this.listener;
+                    FlashStateListener stateListener = TorchFlashController.this.listener;
                     if (stateListener != null) {
                         stateListener.onStateChanged(FlashState.Unavailable);
                     }

@@ -47,7 +47,7 @@ public class FlashManagerTest {
         cm.setTorchMode("0", true); // another app lights the torch
         assertEquals(FlashState.SwitchedOn, t.state);
         List<FlashState> heard = new ArrayList<>();
-        t.listener = (FlashStateListener) heard::add;
+        t.listener = heard::add;
         t.torchCallback.onTorchModeUnavailable("0");
         assertEquals(List.of(FlashState.Unavailable), heard);
         assertEquals(FlashState.SwitchedOn, t.state);
