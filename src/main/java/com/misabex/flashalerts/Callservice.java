@@ -18,7 +18,7 @@ import android.util.Log;
 
 import app.flash.FlashManager;
 
-import com.karumi.dexter.R;
+import com.flashalerts.call.sms.oncallsmsforall.R;
 
 import notification.NotificationBuilder;
 
@@ -38,17 +38,17 @@ public class Callservice extends Service {
      * Flips the flash and returns how long to hold the new state. That is "on" after turning on
      * and "off" after turning off, each defaulting to 200 ms, as the screens show.
      */
-    public static int toggleFlash(Callservice obj) {
-        boolean nextState = !obj.flashOn;
+    public static int toggleFlash(Callservice service) {
+        boolean nextState = !service.flashOn;
         if (nextState) {
-            obj.blinkDelay = obj.preferences.getInt("on", 200);
+            service.blinkDelay = service.preferences.getInt("on", 200);
             try {
                 FlashManager.getInstance().flashController.turnOn();
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
         } else {
-            obj.blinkDelay = obj.preferences.getInt("off", 200);
+            service.blinkDelay = service.preferences.getInt("off", 200);
             try {
                 FlashManager.getInstance().flashController.turnOff();
             } catch (CameraAccessException e) {
@@ -57,14 +57,14 @@ public class Callservice extends Service {
         }
         // flashOn flips even when the camera call threw, so the next call still goes the opposite
         // way.
-        obj.flashOn = nextState;
-        return obj.blinkDelay;
+        service.flashOn = nextState;
+        return service.blinkDelay;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
 
@@ -82,7 +82,7 @@ public class Callservice extends Service {
             NotificationBuilder builder = new NotificationBuilder(this, "CHANNEL_1");
             builder.setFlag(2, true);
             builder.setFlag(16, false);
-            builder.notification.icon = com.flashalerts.call.sms.oncallsmsforall.R.drawable.flash;
+            builder.notification.icon = R.drawable.flash;
             builder.setContentTitle(getResources().getString(R.string.app_name));
 
             //Show notification.
@@ -93,7 +93,7 @@ public class Callservice extends Service {
         if (preferences.getBoolean("b", false)) {
 
             // The threshold defaults to 20 percent.
-            int currentlevel = preferences.getInt("bat", 20); //Level to On Flashlight
+            int minLevel = preferences.getInt("bat", 20); //Level to On Flashlight
             Intent batteryIntent = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
             int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
@@ -104,7 +104,7 @@ public class Callservice extends Service {
                 batteryPct = (int) ((level / (float) scale) * 100);
             }
             // The service stops without flashing while the battery is below the threshold.
-            if (currentlevel > batteryPct) {
+            if (minLevel > batteryPct) {
                 stopSelf();
                 return;
             }
@@ -112,19 +112,19 @@ public class Callservice extends Service {
         }
         if (preferences.getBoolean("dnd", false)) {
             Calendar rightNow = Calendar.getInstance();
-            int Hour = rightNow.get(Calendar.HOUR_OF_DAY);
-            int Min = rightNow.get(Calendar.MINUTE);
-            int onhourcon = preferences.getInt("onth", 6);
-            int onMinCon = preferences.getInt("ontm", 0);
-            int offhour = preferences.getInt("offth", 18);
-            int offMinCon = preferences.getInt("offtm", 0);
-            Log.e("" + Hour, "" + Min);
-            Log.e("" + onhourcon, onMinCon + "");
-            Log.e("" + offhour, offMinCon + "");
+            int hour = rightNow.get(Calendar.HOUR_OF_DAY);
+            int minute = rightNow.get(Calendar.MINUTE);
+            int onHour = preferences.getInt("onth", 6);
+            int onMinute = preferences.getInt("ontm", 0);
+            int offHour = preferences.getInt("offth", 18);
+            int offMinute = preferences.getInt("offtm", 0);
+            Log.e("" + hour, "" + minute);
+            Log.e("" + onHour, onMinute + "");
+            Log.e("" + offHour, offMinute + "");
 
             // Flashing is allowed from the on time until the off time (minutes of the day, the
             // window may pass midnight); outside it the service stops without flashing.
-            int now = Hour * 60 + Min, on = onhourcon * 60 + onMinCon, off = offhour * 60 + offMinCon;
+            int now = hour * 60 + minute, on = onHour * 60 + onMinute, off = offHour * 60 + offMinute;
             if (on <= off ? (now < on || now >= off) : (now < on && now >= off)) {
                 stopSelf();
                 return;
@@ -137,7 +137,7 @@ public class Callservice extends Service {
             // Mode 1 blinks for as long as the service runs. Mode 2 stops after "no" blinks.
             if ((preferences.getInt("call", 1) == 1)) {
                 Handler handler = new Handler();
-                Runnable codeRecord = new Runnable() {
+                Runnable blinkRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -159,12 +159,12 @@ public class Callservice extends Service {
                 };
                 // blinkDelay is still 0 before any toggle, so the first run is posted with no
                 // delay.
-                handler.postDelayed(codeRecord, blinkDelay);
+                handler.postDelayed(blinkRunnable, blinkDelay);
             } else if (preferences.getInt("call", 1) == 2) {
                 // For example, "no" set to 3 stops the service when blinkCount reaches 6.
                 int blinkLimit = preferences.getInt("no", 2);
                 Handler handler = new Handler();
-                Runnable codeRecord = new Runnable() {
+                Runnable blinkRunnable = new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -181,7 +181,7 @@ public class Callservice extends Service {
                         }
                     }
                 };
-                handler.postDelayed(codeRecord, blinkDelay);
+                handler.postDelayed(blinkRunnable, blinkDelay);
             }
         } catch (CameraAccessException e) {
             e.printStackTrace();
@@ -194,7 +194,7 @@ public class Callservice extends Service {
     public void onDestroy() {
         Log.e("Destroy", "on");
         // This cancels notification id 1, the one posted in onCreate.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1);
         }
         FlashManager.getInstance().release();
