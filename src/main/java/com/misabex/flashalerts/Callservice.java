@@ -16,11 +16,11 @@ import android.os.IBinder;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+
 import app.flash.FlashManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
-
-import notification.NotificationBuilder;
 
 import java.util.Calendar;
 
@@ -79,10 +79,10 @@ public class Callservice extends Service {
             mNotificationManager.createNotificationChannel(notificationChannel);
 
             //Creating notification.
-            NotificationBuilder builder = new NotificationBuilder(this, "CHANNEL_1");
-            builder.setFlag(2, true);
-            builder.setFlag(16, false);
-            builder.notification.icon = R.drawable.flash;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CHANNEL_1");
+            builder.setOngoing(true);
+            builder.setAutoCancel(false);
+            builder.setSmallIcon(R.drawable.flash);
             builder.setContentTitle(getResources().getString(R.string.app_name));
 
             //Show notification.
