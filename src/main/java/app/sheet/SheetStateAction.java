@@ -2,24 +2,24 @@ package app.sheet;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import action.ViewActionHandler;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
  * Each run applies the same fixed state value to the same behavior.
  */
-public class SheetStateAction implements ViewActionHandler {
+public class SheetStateAction implements AccessibilityViewCommand {
     public final BottomSheetBehavior target;
     public final int targetState;
 
-    public SheetStateAction(BottomSheetBehavior behavior, int i) {
+    public SheetStateAction(BottomSheetBehavior behavior, int state) {
         target = behavior;
-        targetState = i;
+        targetState = state;
     }
 
     @Override
-    public boolean perform(View view, ViewActionHandler.Callback callback) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         target.B(targetState);
         // Always reports the action as handled, whatever state value was applied.
         return true;
