@@ -6,19 +6,19 @@ import java.util.List;
 import java.util.Map;
 
 public interface SessionService {
-    void postRemove(String key);
+    void postRemove(String name);
 
-    void postDelete(String prefKey);
+    void postDelete(String name);
 
-    void postEvent(String filter, String event, Bundle recipe);
+    void postEvent(String origin, String name, Bundle params);
 
     void postBundle(Bundle bundle);
 
-    List queryList(String filter, String secured);
+    List queryList(String origin, String name);
 
-    Map queryMap(String filter, String param, boolean state);
+    Map queryMap(String origin, String name, boolean latest);
 
-    void logEvent(String key, String filter, Bundle packageName);
+    void logEvent(String origin, String name, Bundle params);
 
     long getLastUpdated();
 
@@ -30,5 +30,5 @@ public interface SessionService {
 
     String getAppId();
 
-    int getCount(String key);
+    int getCount(String name);
 }

@@ -21,18 +21,18 @@ public final class RemoteSessionProxy implements SessionService {
     public final SessionCore session;
 
     @Override
-    public final void postRemove(String key) {
-        session.executor.execute(new RemoveTask(session, key));
+    public final void postRemove(String name) {
+        session.executor.execute(new RemoveTask(session, name));
     }
 
     @Override
-    public final void postDelete(String prefKey) {
-        session.executor.execute(new SendBundleTask(session, prefKey));
+    public final void postDelete(String name) {
+        session.executor.execute(new SendBundleTask(session, name));
     }
 
     @Override
-    public final void postEvent(String filter, String event, Bundle recipe) {
-        session.executor.execute(new SendMessageTask(session, filter, event, recipe));
+    public final void postEvent(String origin, String name, Bundle params) {
+        session.executor.execute(new SendMessageTask(session, origin, name, params));
     }
 
     @Override
@@ -48,18 +48,18 @@ public final class RemoteSessionProxy implements SessionService {
      * Synchronous, unlike the post methods, so it blocks for as long as the session call takes.
      */
     @Override
-    public final List queryList(String filter, String secured) {
-        return session.queryList(filter, secured);
+    public final List queryList(String origin, String name) {
+        return session.queryList(origin, name);
     }
 
     @Override
-    public final Map queryMap(String filter, String param, boolean state) {
-        return session.queryMap(filter, param, state);
+    public final Map queryMap(String origin, String name, boolean latest) {
+        return session.queryMap(origin, name, latest);
     }
 
     @Override
-    public final void logEvent(String key, String filter, Bundle packageName) {
-        session.logEvent(key, filter, packageName);
+    public final void logEvent(String origin, String name, Bundle params) {
+        session.logEvent(origin, name, params);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class RemoteSessionProxy implements SessionService {
     }
 
     @Override
-    public final int getCount(String key) {
-        return session.getCount(key);
+    public final int getCount(String name) {
+        return session.getCount(name);
     }
 }
