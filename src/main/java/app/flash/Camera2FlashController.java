@@ -13,8 +13,6 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 import android.util.Size;
 import android.view.Surface;
 
-import util.Strings;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +46,7 @@ public class Camera2FlashController extends FlashController {
 
         Size[] outputSizes = streamConfigs.getOutputSizes(SurfaceTexture.class);
         if (outputSizes == null || outputSizes.length == 0) {
-            throw new IllegalStateException(Strings.concat("Camera ", cameraId, "doesn't support any outputSize."));
+            throw new IllegalStateException("Camera " + cameraId + "doesn't support any outputSize.");
         }
 
         Size chosen = outputSizes[0];
