@@ -10,8 +10,8 @@ public class Typewriter extends AppCompatTextView {
 
 
 
-    public Typewriter(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public Typewriter(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
@@ -38,7 +38,7 @@ public class Typewriter extends AppCompatTextView {
         }
     };
 
-    public void setCharacterDelay(long paramLong) {
-        this.characterDelay = paramLong;
+    public void setCharacterDelay(long delay) {
+        this.characterDelay = delay;
     }
 }

@@ -121,8 +121,8 @@ public class Callreciver extends BroadcastReceiver {
             if (prefs.getBoolean("enablef",true)&&prefs.getBoolean("incomingcall",true) ) {
                 try {
 
-                    Intent intent2 = new Intent(context, Callservice.class);
-                    context.stopService(intent2);
+                    Intent serviceIntent = new Intent(context, Callservice.class);
+                    context.stopService(serviceIntent);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -134,8 +134,8 @@ public class Callreciver extends BroadcastReceiver {
             Log.e("Call","offhook");
             if (prefs.getBoolean("enablef",true)&&prefs.getBoolean("incomingcall",true) ) {
                 try {
-                    Intent intent2 = new Intent(context, Callservice.class);
-                    context.stopService(intent2);
+                    Intent serviceIntent = new Intent(context, Callservice.class);
+                    context.stopService(serviceIntent);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

@@ -58,7 +58,7 @@ public class RepeatetReciver extends BroadcastReceiver {
             callReceiver = new Callreciver();
 
             IntentFilter intentfilter = new IntentFilter();
-            intentfilter.addAction("android.intent.action.PHONE_STATE");
+            intentfilter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
             intentfilter.addAction(TelephonyManager.EXTRA_STATE_RINGING);
             intentfilter.addAction(TelephonyManager.EXTRA_STATE_IDLE);
             intentfilter.addAction(TelephonyManager.EXTRA_STATE_OFFHOOK);
@@ -66,7 +66,7 @@ public class RepeatetReciver extends BroadcastReceiver {
             // scheme.
             intentfilter.addDataScheme("package_name");
 
-            context.registerReceiver(callReceiver,new IntentFilter("android.intent.action.PHONE_STATE"));
+            context.registerReceiver(callReceiver,new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
             context.registerReceiver(callReceiver,new IntentFilter(TelephonyManager.EXTRA_STATE_RINGING));
             context.registerReceiver(callReceiver,new IntentFilter(TelephonyManager.EXTRA_STATE_IDLE));
             context.registerReceiver(callReceiver,new IntentFilter(TelephonyManager.EXTRA_STATE_OFFHOOK));
@@ -76,11 +76,11 @@ public class RepeatetReciver extends BroadcastReceiver {
             bootReceiver=new Bootreciver();
 
             IntentFilter bootfilter = new IntentFilter();
-            bootfilter.addAction("android.intent.action.BOOT_COMPLETED");
+            bootfilter.addAction(Intent.ACTION_BOOT_COMPLETED);
             bootfilter.addAction("android.intent.action.QUICKBOOT_POWERON");
 
 
-            context.registerReceiver(bootReceiver,new IntentFilter("android.intent.action.BOOT_COMPLETED"));
+            context.registerReceiver(bootReceiver,new IntentFilter(Intent.ACTION_BOOT_COMPLETED));
             context.registerReceiver(bootReceiver,new IntentFilter("android.intent.action.QUICKBOOT_POWERON"));
             context.registerReceiver(bootReceiver, bootfilter);
 
