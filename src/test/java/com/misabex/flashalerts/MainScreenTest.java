@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.actions.AlarmScheduler;
 import app.flash.FlashManager;
 
-/** J3, J8-J12 on Main. */
+/** Main: permissions, torch, enable-all switch, links, feature cards and the back dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -41,7 +41,10 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import app.actions.AlarmScheduler;
 
-/** J4-J7, J13 on Main and the settings screens that repeat its rows. */
+/**
+ * Do-not-disturb times, alert switches, ringer modes, blink timing and battery, on Main and the
+ * settings screens that repeat its rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
