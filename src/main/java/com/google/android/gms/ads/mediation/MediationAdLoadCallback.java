@@ -2,7 +2,7 @@ package com.google.android.gms.ads.mediation;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import i4.a_2;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Parameters of both methods are declared non-null by default.
@@ -11,5 +11,5 @@ import i4.a_2;
 public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
     MediationAdCallbackT onSuccess(MediationAdT ad);
 
-    void onFailure(a_2 adError);
+    void onFailure(AdError adError);
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import i4.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Parameters are declared non-null by default, and this includes adSize.
@@ -14,9 +14,9 @@ import i4.f_2;
 @ParametersAreNonnullByDefault
 public class MediationBannerAdConfiguration extends MediationAdConfiguration {
 
-    public final f_2 adSize;
+    public final AdSize adSize;
 
-    public MediationBannerAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras, boolean isTesting, Location location, int taggedForChildDirectedTreatment, int taggedForUnderAgeTreatment, String maxAdContentRating, f_2 adSize, String watermark) {
+    public MediationBannerAdConfiguration(Context context, String bidResponse, Bundle serverParameters, Bundle mediationExtras, boolean isTesting, Location location, int taggedForChildDirectedTreatment, int taggedForUnderAgeTreatment, String maxAdContentRating, AdSize adSize, String watermark) {
         super(context, bidResponse, serverParameters, mediationExtras, isTesting, location, taggedForChildDirectedTreatment, taggedForUnderAgeTreatment, maxAdContentRating, watermark);
         // Only adSize is kept here. Every other argument goes to MediationAdConfiguration as given.
         this.adSize = adSize;

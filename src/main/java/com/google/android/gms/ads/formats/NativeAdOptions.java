@@ -1,4 +1,0 @@
-package com.google.android.gms.ads.formats;
-
-public class NativeAdOptions {
-}
