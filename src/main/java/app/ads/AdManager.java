@@ -27,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AdOptionsView;
@@ -143,10 +144,10 @@ public class AdManager {
 
             // OR with 0xff000000 forces full alpha, so a resource color 0x00112233 becomes
             // 0xff112233. The secondary toolbar color is used as the resource gives it.
-            Integer colorInt = e0.a_2.b(context, R.color.black) | 0xff000000;
-            Integer navColor = e0.a_2.b(context, R.color.black) | 0xff000000;
-            Integer secondaryToolbarColor = e0.a_2.b(context, R.color.black);
-            Integer navigationBarColor = e0.a_2.b(context, R.color.black) | 0xff000000;
+            Integer colorInt = ContextCompat.getColor(context, R.color.black) | 0xff000000;
+            Integer navColor = ContextCompat.getColor(context, R.color.black) | 0xff000000;
+            Integer secondaryToolbarColor = ContextCompat.getColor(context, R.color.black);
+            Integer navigationBarColor = ContextCompat.getColor(context, R.color.black) | 0xff000000;
 
             SparseArray<Bundle> secondaryToolbarButtonBundle = new SparseArray<>();
             Bundle secondaryToolbarBundle = new Bundle();
@@ -182,7 +183,7 @@ public class AdManager {
             // Pinned to the Chrome package; no other browser is offered.
             intent.setPackage("com.android.chrome");
             intent.setData(Uri.parse(queureka_url));
-            e0.a_2.a_3.b(context, intent, null);
+            ContextCompat.startActivity(context, intent, null);
 
         } else {
             if (closeCallback != null)

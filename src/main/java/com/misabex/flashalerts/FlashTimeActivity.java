@@ -12,12 +12,13 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.flash.FlashManager;
-import f0.g_2;
 import base.BaseActivity;
 
 /**
@@ -64,7 +65,7 @@ public class FlashTimeActivity extends BaseActivity {
 			prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 			editor = prefs.edit();
 
-            final Typeface font = g_2.a(getApplicationContext(), R.font.a);
+            final Typeface font = ResourcesCompat.getFont(getApplicationContext(), R.font.a);
 
             final SeekBar seek1 = (SeekBar) findViewById(R.id.seekBar1);
             final SeekBar seek2 = (SeekBar) findViewById(R.id.seekBar2);

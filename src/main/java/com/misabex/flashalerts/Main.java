@@ -38,6 +38,9 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -54,8 +57,6 @@ import app.actions.MainButtonListener;
 import app.actions.MainSecondaryButtonListener;
 import app.actions.RateAppClickListener;
 import app.flash.FlashManager;
-
-import f0.g_2;
 
 import g.h_2;
 
@@ -151,13 +152,13 @@ public class Main extends h_2 {
 
         for (int i = 0; i < appPermissions.length; i++) {
             String perStr = appPermissions[i];
-            if (e0.a_2.a(this, perStr) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, perStr) != PackageManager.PERMISSION_GRANTED) {
                 paraPermissions.add(perStr);
             }
         }
 
         if (paraPermissions.isEmpty() == false) { // applicaiton has not permission
-            d0.a_2.c(this, paraPermissions.toArray(new String[paraPermissions.size()]), 1);
+            ActivityCompat.requestPermissions(this, paraPermissions.toArray(new String[paraPermissions.size()]), 1);
         }
 
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
@@ -166,7 +167,7 @@ public class Main extends h_2 {
         r().x(toolbar);
         s().n(true);
 
-        Typeface typeface = g_2.a(getApplicationContext(), R.font.a);
+        Typeface typeface = ResourcesCompat.getFont(getApplicationContext(), R.font.a);
 
 
         collapsingToolbar.setTitle(getString(com.karumi.dexter.R.string.app_name));

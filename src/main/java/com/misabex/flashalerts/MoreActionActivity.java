@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.actions.RateShareClickListener;
 import app.actions.MoreActionClickListener;
@@ -13,8 +14,6 @@ import app.ads.AdCallback;
 import app.ads.AdManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
-
-import f0.g_2;
 
 import g.h_2;
 
@@ -44,7 +43,7 @@ public class MoreActionActivity extends h_2 {
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_more_action);
-        Typeface tf = g_2.a(this.getApplicationContext(), R.font.a);
+        Typeface tf = ResourcesCompat.getFont(this.getApplicationContext(), R.font.a);
         TextView tv = (TextView) findViewById(R.id.button1);
         tv.setTypeface(tf);
         // Each listener class serves two buttons, told apart by the int. defaultValue (0) goes to

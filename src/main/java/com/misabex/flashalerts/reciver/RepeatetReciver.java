@@ -10,10 +10,10 @@ import android.os.Build;
 import android.service.notification.NotificationListenerService;
 import android.telephony.TelephonyManager;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.misabex.flashalerts.MyApplication;
 import com.misabex.flashalerts.NotificationService;
-
-import d0.s_2;
 
 public class RepeatetReciver extends BroadcastReceiver {
 
@@ -21,11 +21,11 @@ public class RepeatetReciver extends BroadcastReceiver {
     public static Callreciver callReceiver;
 
     /**
-     * Does anything only when the collection returned by s_2.b contains this package name.
+     * Does anything only when the collection returned by NotificationManagerCompat.getEnabledListenerPackages contains this package name.
      */
     public void rebindNotificationService(Context context) {
         ComponentName componentName;
-        if (s_2.b(context).contains(context.getPackageName())) {
+        if (NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName())) {
             PackageManager pm = context.getPackageManager();
             // Disabling and then re-enabling NotificationService makes the system unbind and
             // rebind it. DONT_KILL_APP keeps the process running through both changes.
