@@ -9,7 +9,7 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
-import b1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class NotificationService extends NotificationListenerService {
 			@Override
@@ -98,17 +98,9 @@ public class NotificationService extends NotificationListenerService {
 		}
 			}
 		}
-		// Broadcast the posting package to local listeners
-		a_2 broadcastManager;
-		// The instance is created once under the lock and reused after that. The "Msg" intent goes
-		// out for every notification, whatever the gates above decided.
-		synchronized (a_2.e) {
-			if (a_2.f == null) {
-				a_2.f = new a_2(context.getApplicationContext());
-			}
-			broadcastManager = a_2.f;
-		}
-		broadcastManager.a(i);
+		// Broadcast the posting package to local listeners. The "Msg" intent goes out for every
+		// notification, whatever the gates above decided.
+		LocalBroadcastManager.getInstance(context).sendBroadcast(i);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}

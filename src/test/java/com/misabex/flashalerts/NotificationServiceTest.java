@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.service.notification.StatusBarNotification;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,6 +44,12 @@ public class NotificationServiceTest {
     @Test
     public void pickedAppFlashesOnlyThroughAllGatesAndAlwaysBroadcastsMsg() {
         AudioManager am = app.getSystemService(AudioManager.class);
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override public void onReceive(Context context, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter("Msg"));
         prefs.edit().putString("chat.app", "Lock").commit();
         assertFalse(post("other.app"));
         assertTrue(post("chat.app"));
@@ -52,7 +65,7 @@ public class NotificationServiceTest {
             prefs.edit().putBoolean(g[0], true).commit();
         }
 
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12, sent.size());
         for (Intent i : sent) assertEquals("Msg", i.getAction());
         assertEquals("other.app", sent.get(0).getStringExtra("package"));
