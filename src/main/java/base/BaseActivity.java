@@ -1,9 +1,9 @@
 package base;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of the five settings screens.
  */
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 }

@@ -35,6 +35,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -58,15 +59,13 @@ import app.actions.MainSecondaryButtonListener;
 import app.actions.RateAppClickListener;
 import app.flash.FlashManager;
 
-import g.h_2;
-
 import java.util.ArrayList;
 
 /**
  * The main settings screen. Every setting lives in the default SharedPreferences and is committed
  * as soon as it changes.
  */
-public class Main extends h_2 {
+public class Main extends AppCompatActivity {
     public static Activity currentActivity;
     public TextView tv, colon, repeat, summary;
     public LinearLayout ll, ll1, ll2;

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.actions.AppInfo;
@@ -30,8 +31,6 @@ import app.ads.AdManager;
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.misabex.flashalerts.extra.MyListView;
 
-import g.h_2;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,7 +40,7 @@ import java.util.List;
  * picked when its preference string equals "Lock". Otherwise it holds its own package name, which
  * is also the read default, so apps never touched stay off.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 	/**
 	 * Static and shared by every listener in this class. Each change is written at once with
 	 * commit().

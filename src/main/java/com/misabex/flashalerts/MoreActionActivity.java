@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.actions.RateShareClickListener;
@@ -15,12 +16,10 @@ import app.ads.AdManager;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import g.h_2;
-
 /**
  * Menu screen whose four buttons share one font and are wired to two listener classes.
  */
-public class MoreActionActivity extends h_2 {
+public class MoreActionActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
 

@@ -22,9 +22,9 @@ import com.misabex.flashalerts.retrofit.ApiInterface;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Splash extends h_2 {
+public class Splash extends AppCompatActivity {
 
 
     public static final int defaultValue = 0;

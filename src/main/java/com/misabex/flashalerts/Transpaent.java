@@ -3,9 +3,9 @@ package com.misabex.flashalerts;
 import android.app.Activity;
 import android.os.Bundle;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Transpaent extends h_2 {
+public class Transpaent extends AppCompatActivity {
 	public static Activity instance;
 
 	@Override

@@ -10,11 +10,11 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import g.h_2;
-
-public class battery extends h_2 {
+public class battery extends AppCompatActivity {
     public SharedPreferences preferences;
     public SharedPreferences.Editor editor;
     public TextView percentText;

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
@@ -17,9 +19,7 @@ import com.misabex.flashalerts.retrofit.SharedHelper;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 
-import g.h_2;
-
-public class pp extends h_2 {
+public class pp extends AppCompatActivity {
 
     public static final int NO_EXTRA = 0;
 

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -16,12 +17,10 @@ import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.CountrySelectBinding;
 
-import g.h_2;
-
 import listeners.ExitClickListener;
 import listeners.RateUsClickListener;
 
-public class CountryActivity extends h_2 {
+public class CountryActivity extends AppCompatActivity {
     public static final int REQUEST_NONE=0;
     public androidx.appcompat.app.b_2 dialog;
     public CountrySelectBinding binding;

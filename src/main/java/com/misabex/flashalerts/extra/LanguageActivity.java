@@ -3,6 +3,7 @@ package com.misabex.flashalerts.extra;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -11,9 +12,7 @@ import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.LanguageBaseBinding;
 
-import g.h_2;
-
-public class LanguageActivity extends h_2 {
+public class LanguageActivity extends AppCompatActivity {
     public static final int REQUEST_NONE=0;
 
     public LanguageBaseBinding binding;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -12,9 +13,7 @@ import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.databinding.NextAdBaseBinding;
 
-import g.h_2;
-
-public class NewStartActivity extends h_2 {
+public class NewStartActivity extends AppCompatActivity {
 
     public static final int REQUEST_NONE =0;
 

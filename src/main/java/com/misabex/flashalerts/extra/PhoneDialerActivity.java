@@ -4,6 +4,7 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
@@ -16,15 +17,13 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import app.ads.AdManager;
 import app.databinding.NextAdAltBaseBinding;
 
-import g.h_2;
-
 import java.util.List;
 
 import listeners.PermissionsGrantedCallback;
 
 import app.ads.AdCallback;
 
-public class PhoneDialerActivity extends h_2 {
+public class PhoneDialerActivity extends AppCompatActivity {
 
     public static final int REQUEST_NONE =0;
 

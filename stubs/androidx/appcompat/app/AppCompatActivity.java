@@ -1,6 +1,6 @@
-// Stand-in for AndroidX AppCompatActivity (minified g.h_2): r() sets a Toolbar as the platform action bar,
+// Stand-in for AndroidX AppCompatActivity: r() sets a Toolbar as the platform action bar,
 // s() wraps the platform ActionBar.
-package g;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.Toolbar;
 
-public class h_2 extends ComponentActivity {
+public class AppCompatActivity extends ComponentActivity {
 
     public Delegate r() {
         return new Delegate();
