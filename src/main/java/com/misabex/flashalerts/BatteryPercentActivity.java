@@ -6,7 +6,6 @@ import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.ads.AdCallback;
@@ -28,7 +27,7 @@ public class BatteryPercentActivity extends BaseActivity {
         AdManager.showInterstitial(BatteryPercentActivity.this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                ((ComponentActivity) BatteryPercentActivity.this).r.b();
+                BatteryPercentActivity.super.onBackPressed();
             }
         });
     }

@@ -33,13 +33,13 @@ public class FlashEnableForActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
 
-        // super.r.b() runs only from the ad callback, so it waits until the interstitial reports
+        // super.onBackPressed() runs only from the ad callback, so it waits until the interstitial reports
         // that it has finished.
         AdManager.showInterstitial(this,new AdCallback(){
 
             @Override
             public void onAdFinished() {
-                FlashEnableForActivity.super.r.b();
+                FlashEnableForActivity.super.onBackPressed();
             }
         });
     }

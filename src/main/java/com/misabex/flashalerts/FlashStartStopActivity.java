@@ -38,7 +38,7 @@ public class FlashStartStopActivity extends BaseActivity {
 
             @Override
             public void onAdFinished() {
-                FlashStartStopActivity.super.r.b();
+                FlashStartStopActivity.super.onBackPressed();
             }
         });
 

@@ -62,7 +62,7 @@ public class FlashStatusActivity extends BaseActivity {
 
             @Override
             public void onAdFinished() {
-                FlashStatusActivity.super.r.b();
+                FlashStatusActivity.super.onBackPressed();
             }
         });
 

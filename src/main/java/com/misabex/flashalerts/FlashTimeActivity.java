@@ -45,7 +45,7 @@ public class FlashTimeActivity extends BaseActivity {
 
 			@Override
 			public void onAdFinished() {
-				FlashTimeActivity.super.r.b();
+				FlashTimeActivity.super.onBackPressed();
 			}
 		});
 

@@ -34,7 +34,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -110,7 +109,7 @@ public class Main extends AppCompatActivity {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
                 public void onAdFinished() {
-                    ((ComponentActivity) Main.this).r.b();
+                    Main.super.onBackPressed();
                 }
             });
         } else {
@@ -163,8 +162,8 @@ public class Main extends AppCompatActivity {
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
-        r().x(toolbar);
-        s().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Typeface typeface = ResourcesCompat.getFont(getApplicationContext(), R.font.a);
 

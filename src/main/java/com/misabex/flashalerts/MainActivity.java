@@ -19,7 +19,6 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -63,13 +62,13 @@ public class MainActivity extends AppCompatActivity {
 		AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeBanner));
 
 
-		s().o(true);
-		s().p(false);
+		getSupportActionBar().setDisplayShowCustomEnabled(true);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		LayoutInflater inflator = LayoutInflater.from(this);
 		View v = inflator.inflate(R.layout.tittle2, null);
 		TextView tv = (TextView) v.findViewById(com.karumi.dexter.R.id.title);
 		tv.setText(R.string.flash_notifications);
-		s().l(v);
+		getSupportActionBar().setCustomView(v);
 
 		appList = (MyListView) findViewById(R.id.installed_app_list);
 
@@ -107,8 +106,7 @@ public class MainActivity extends AppCompatActivity {
 		AdManager.showInterstitial(this, new AdCallback() {
 			@Override
 			public void onAdFinished() {
-				ComponentActivity activity = MainActivity.this;
-				activity.r.b();
+				MainActivity.super.onBackPressed();
 			}
 		});
 	}

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -32,8 +31,7 @@ public class MoreActionActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                ComponentActivity activity = MoreActionActivity.this;
-                activity.r.b();
+                MoreActionActivity.super.onBackPressed();
             }
         });
     }

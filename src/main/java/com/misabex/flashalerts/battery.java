@@ -24,19 +24,19 @@ public class battery extends AppCompatActivity {
         Intent second_p = new Intent(getApplicationContext(), Main.class);
         startActivity(second_p);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-        r.b();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.battery);
-        s().o(true);
-        s().p(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         LayoutInflater mInflater = LayoutInflater.from(this);
         View mCustomView = mInflater.inflate(R.layout.tittle, null);
         ((TextView) mCustomView.findViewById(R.id.title)).setText(R.string.battery_percent);
-        s().l(mCustomView);
+        getSupportActionBar().setCustomView(mCustomView);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         this.editor = this.preferences.edit();
         final TextView t = (TextView) findViewById(R.id.textView1);

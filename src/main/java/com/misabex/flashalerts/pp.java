@@ -29,7 +29,7 @@ public class pp extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                pp.super.onBackPressed();
             }
         });
 
@@ -39,12 +39,12 @@ public class pp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pp);
-        s().o(true);
-        s().p(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         LayoutInflater mInflater = LayoutInflater.from(this);
         View mCustomView = mInflater.inflate(R.layout.tittle, (ViewGroup) null);
         ((TextView) mCustomView.findViewById(R.id.title)).setText(R.string.privacy_policy);
-        s().l(mCustomView);
+        getSupportActionBar().setCustomView(mCustomView);
         WebView myWebView = (WebView) findViewById(R.id.simpleWebView);
         WebSettings webSettings = myWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

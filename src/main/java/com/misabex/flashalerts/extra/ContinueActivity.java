@@ -23,7 +23,7 @@ public class ContinueActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                ContinueActivity.super.onBackPressed();
             }
         });
     }

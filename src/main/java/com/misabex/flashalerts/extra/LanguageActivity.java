@@ -23,7 +23,7 @@ public class LanguageActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                LanguageActivity.super.onBackPressed();
             }
         });
 

@@ -23,7 +23,7 @@ public class NewStartActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                NewStartActivity.super.onBackPressed();
             }
         });
     }

@@ -34,7 +34,7 @@ public class PhoneDialerActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                PhoneDialerActivity.super.onBackPressed();
             }
         });
     }

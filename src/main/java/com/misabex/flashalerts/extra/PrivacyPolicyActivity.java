@@ -22,7 +22,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         AdManager.showInterstitial(this, new AdCallback() {
             @Override
             public void onAdFinished() {
-                r.b();
+                PrivacyPolicyActivity.super.onBackPressed();
             }
         });
     }
