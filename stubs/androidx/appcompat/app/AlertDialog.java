@@ -1,28 +1,41 @@
-// Stand-in for AndroidX AppCompat AlertDialog under its unminified name: the same dialog as b_2.
+// Stand-in for AndroidX AppCompat AlertDialog: a platform Dialog showing the builder's view as its content.
 package androidx.appcompat.app;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-public class AlertDialog extends b_2 {
+public class AlertDialog extends Dialog {
 
-    public AlertDialog(Context context, int themeResId) {
+    protected AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public static class Builder extends b_2.a_2 {
+    public static class Builder {
+        private final Context context;
+        private final int themeResId;
+        private View view;
+
+        public Builder(Context context) {
+            this(context, 0);
+        }
 
         public Builder(Context context, int themeResId) {
-            super(context, themeResId);
+            this.context = context;
+            this.themeResId = themeResId;
         }
 
         public Builder setView(View view) {
-            b(view);
+            this.view = view;
             return this;
         }
 
-        public b_2 create() {
-            return a();
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context, themeResId);
+            if (view != null) {
+                dialog.setContentView(view);
+            }
+            return dialog;
         }
     }
 }

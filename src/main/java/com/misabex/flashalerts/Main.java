@@ -34,6 +34,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -75,7 +76,7 @@ public class Main extends AppCompatActivity {
     public Boolean serviceRunning = false;
     public Boolean flashOn = false;
     public SwitchCompat text;
-    public androidx.appcompat.app.b_2 rateDialog;
+    public AlertDialog rateDialog;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -113,12 +114,12 @@ public class Main extends AppCompatActivity {
                 }
             });
         } else {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dial_layout = getLayoutInflater().inflate(R.layout.dialog_rate_us, null);
-            builder.b(dial_layout);
+            builder.setView(dial_layout);
             dial_layout.findViewById(R.id.rate).setOnClickListener(new RateAppClickListener(this));
             dial_layout.findViewById(R.id.exit).setOnClickListener(new ExitClickListener(this));
-            rateDialog = builder.a();
+            rateDialog = builder.create();
             Window window = rateDialog.getWindow();
 
             WindowManager.LayoutParams lp = window.getAttributes();
@@ -383,7 +384,7 @@ public class Main extends AppCompatActivity {
 
                 // Each tap builds a new dialog. Every checkbox commits its own pref at once and
                 // refreshes the summary line, so the dialog needs no confirm button.
-                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(Main.this, R.style.MyAlertDialogTheme);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(Main.this, R.style.MyAlertDialogTheme);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dailogswitxh, null);
                 CheckBox cbringtone = (CheckBox) dialogView.findViewById(R.id.a);
@@ -436,8 +437,8 @@ public class Main extends AppCompatActivity {
                 });
 
                 // custom content view of the dialog
-                dialogBuilder.a.i = dialogView;
-                Dialog alertDialog = dialogBuilder.a();
+                dialogBuilder.setView(dialogView);
+                Dialog alertDialog = dialogBuilder.create();
                 alertDialog.show();
                 Window window = alertDialog.getWindow();
 

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.d_2;
 
@@ -22,7 +23,7 @@ import listeners.RateUsClickListener;
 
 public class CountryActivity extends AppCompatActivity {
     public static final int REQUEST_NONE=0;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
     public CountrySelectBinding binding;
     @Override
     public void onBackPressed() {
@@ -31,16 +32,16 @@ public class CountryActivity extends AppCompatActivity {
             @Override
             public void onAdFinished() {
 
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(CountryActivity.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(CountryActivity.this);
                 View dialogView = getLayoutInflater().inflate(R.layout.dialog_rate_us, null);
-                builder.b(dialogView);
+                builder.setView(dialogView);
 
                 Button rateButton = dialogView.findViewById(R.id.rate);
                 rateButton.setOnClickListener(new RateUsClickListener(CountryActivity.this));
 
                 Button exitButton = dialogView.findViewById(R.id.exit);
                 exitButton.setOnClickListener(new ExitClickListener(CountryActivity.this));
-                dialog = builder.a();
+                dialog = builder.create();
                 Window window = dialog.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.gravity = Gravity.CENTER;
