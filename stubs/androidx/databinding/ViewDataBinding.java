@@ -1,5 +1,5 @@
-// Stand-in for AndroidX ViewDataBinding: keeps the root view, finds the bound views (g) and runs the first
-// rebind (i) on the main thread.
+// Stand-in for AndroidX ViewDataBinding: keeps the root view, finds the bound views (mapBindings) and runs the
+// first rebind (requestRebind) on the main thread.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -16,14 +16,12 @@ public abstract class ViewDataBinding {
         this.root = root;
     }
 
-    // ≈ executeBindings
-    public abstract void a();
+    protected abstract void executeBindings();
 
-    // ≈ hasPendingBindings
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
-    // ≈ mapBindings: slot 0 is the root; a view whose id is a key of viewsWithIds goes into the slot it maps to.
-    protected static Object[] g(DataBindingComponent component, View root, int numBindings, SparseIntArray viewsWithIds) {
+    // Slot 0 is the root; a view whose id is a key of viewsWithIds goes into the slot it maps to.
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapViews(root, bindings, viewsWithIds);
@@ -43,12 +41,12 @@ public abstract class ViewDataBinding {
         }
     }
 
-    // ≈ requestRebind: runs a() on the main thread.
-    protected void i() {
+    // Runs executeBindings on the main thread.
+    protected void requestRebind() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                a();
+                executeBindings();
             }
         });
     }

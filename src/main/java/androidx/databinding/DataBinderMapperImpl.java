@@ -9,21 +9,21 @@ import java.util.List;
  * The app's merged mapper: asks this app's mapper and then the mappers it depends on, and gives the first
  * binding found.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public List<b_2> a() {
-        b_2 appMapper = new com.misabex.flashalerts.DataBinderMapperImpl();
-        List<b_2> mappers = new ArrayList<b_2>();
+    public List<DataBinderMapper> collectDependencies() {
+        DataBinderMapper appMapper = new com.misabex.flashalerts.DataBinderMapperImpl();
+        List<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>();
         mappers.add(appMapper);
-        mappers.addAll(appMapper.a());
+        mappers.addAll(appMapper.collectDependencies());
         return mappers;
     }
 
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
-        for (b_2 mapper : a()) {
-            ViewDataBinding binding = mapper.b(component, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : collectDependencies()) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -32,9 +32,9 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
-        for (b_2 mapper : a()) {
-            ViewDataBinding binding = mapper.c(component, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : collectDependencies()) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
             if (binding != null) {
                 return binding;
             }

@@ -33,7 +33,7 @@ public class ActionButtonsAdBinding extends SwitchSettingsBinding {
 
   public ActionButtonsAdBinding(DataBindingComponent bindingComponent, View root) {
     // 7 is one more than the highest slot in sViewsWithIds (6, nativeBanner).
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
   }
 
   private ActionButtonsAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,18 +54,18 @@ public class ActionButtonsAdBinding extends SwitchSettingsBinding {
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

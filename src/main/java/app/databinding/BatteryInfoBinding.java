@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -19,12 +19,12 @@ public class BatteryInfoBinding extends SwitchSettingsBinding {
 
   public long dirtyFlags;
 
-  public BatteryInfoBinding(c_2 component, View root) {
+  public BatteryInfoBinding(DataBindingComponent component, View root) {
     // The count 7 matches indices 0 to 6: the root plus the six mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 7, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, viewIdToIndex));
   }
 
-  private BatteryInfoBinding(c_2 component, View root, Object[] iViewInputs) {
+  private BatteryInfoBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
     // Matches the first SwitchSettingsBinding constructor. nativeAds (1) becomes leftFrame and
     // nativeBanner (6) becomes rightFrame.
     super(component, root, 0, (LinearLayout) iViewInputs[3], (SwitchCompat) iViewInputs[5], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[6], (AppCompatTextView) iViewInputs[4], (AppCompatTextView) iViewInputs[2]);
@@ -37,11 +37,11 @@ public class BatteryInfoBinding extends SwitchSettingsBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() resets the flags to 0.
+      // hasPendingBindings() stays true from here until executeBindings() resets the flags to 0.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -56,7 +56,7 @@ public class BatteryInfoBinding extends SwitchSettingsBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -64,7 +64,7 @@ public class BatteryInfoBinding extends SwitchSettingsBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -17,12 +17,12 @@ public class CountrySelectLayoutBinding extends CountrySelectBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 
-    public CountrySelectLayoutBinding(c_2 component, View root) {
+    public CountrySelectLayoutBinding(DataBindingComponent component, View root) {
         // The count 11 matches indices 0 to 10: the root plus ten mapped ids.
-        this(component, root, ViewDataBinding.g(component, root, 11, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, viewIdToIndex));
     }
 
-    private CountrySelectLayoutBinding(c_2 component, View root, Object[] iViewInputs) {
+    private CountrySelectLayoutBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
         // Views land in fields by index. countryName gets btnSkip (10), ukFlag gets ivaustralia
         // (6), usaFlag gets ivcanada (5), canadaFlag gets ivswitzerland (7), australiaFlag gets
         // ivuk (3), switzerlandFlag gets ivusa (4) and container gets nativeAds (1).
@@ -36,11 +36,11 @@ public class CountrySelectLayoutBinding extends CountrySelectBinding {
         root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // c() stays true from here until a() resets the flags.
+            // hasPendingBindings() stays true from here until executeBindings() resets the flags.
             this.dirtyFlags = 1L;
         }
 
-        i();
+        requestRebind();
     }
 
 
@@ -59,7 +59,7 @@ public class CountrySelectLayoutBinding extends CountrySelectBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -67,7 +67,7 @@ public class CountrySelectLayoutBinding extends CountrySelectBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

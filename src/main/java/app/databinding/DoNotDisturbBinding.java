@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -19,13 +19,13 @@ public class DoNotDisturbBinding extends DndScheduleBinding {
   public long dirtyFlags;
 
 
-  public DoNotDisturbBinding(c_2 component, View root) {
+  public DoNotDisturbBinding(DataBindingComponent component, View root) {
 
     // The count 8 matches indices 0 to 7: the root plus seven mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 8, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 8, viewIdToIndex));
   }
 
-  private DoNotDisturbBinding(c_2 component, View root, Object[] iViewInputs) {
+  private DoNotDisturbBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // Argument order follows the parameters, not the indices. dnd (2) is the switch, offtime (5,
     // 6) comes before ontime (3, 4), and nativeBanner (7) is rightFrame.
@@ -39,11 +39,11 @@ public class DoNotDisturbBinding extends DndScheduleBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() resets the flags to 0.
+      // hasPendingBindings() stays true from here until executeBindings() resets the flags to 0.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -59,7 +59,7 @@ public class DoNotDisturbBinding extends DndScheduleBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -67,7 +67,7 @@ public class DoNotDisturbBinding extends DndScheduleBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -19,13 +19,13 @@ public class FlashEnableBinding extends CardFlashBinding {
   public long dirtyFlags;
 
 
-  public FlashEnableBinding(c_2 component, View root) {
+  public FlashEnableBinding(DataBindingComponent component, View root) {
 
     // The count 5 matches indices 0 to 4 read below: the root plus four mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 5, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 5, viewIdToIndex));
   }
 
-  private FlashEnableBinding(c_2 component, View root, Object[] iViewInputs) {
+  private FlashEnableBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // nativeAds (1) is leftFrame and nativeBanner (4) is rightFrame. cvFlashEnableFor (2) and spp
     // (3) go only to parameters that are not stored.
@@ -39,11 +39,11 @@ public class FlashEnableBinding extends CardFlashBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() resets the flags.
+      // hasPendingBindings() stays true from here until executeBindings() resets the flags.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -56,7 +56,7 @@ public class FlashEnableBinding extends CardFlashBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -64,7 +64,7 @@ public class FlashEnableBinding extends CardFlashBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -38,7 +38,7 @@ public class LanguageSelectBinding extends LanguageBaseBinding {
   public LanguageSelectBinding(DataBindingComponent bindingComponent, View root) {
     // 12 is one more than the highest slot in sViewsWithIds (11, btnSkip); adding a view needs a
     // new slot and a larger count.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
   }
 
   private LanguageSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,11 +64,11 @@ public class LanguageSelectBinding extends LanguageBaseBinding {
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Every read and write of mDirtyFlags holds this instance's lock; keep new accesses inside it.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -76,7 +76,7 @@ public class LanguageSelectBinding extends LanguageBaseBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

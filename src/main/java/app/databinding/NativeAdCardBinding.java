@@ -9,8 +9,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -20,13 +20,13 @@ public class NativeAdCardBinding extends NativeAdLayoutBinding {
 
   public long dirtyFlags;
 
-  public NativeAdCardBinding(c_2 component, View root) {
+  public NativeAdCardBinding(DataBindingComponent component, View root) {
     // The count 12 matches indices 0 to 11 read in the private constructor: the root at 0 plus the
     // eleven ids mapped below.
-    this(component, root, ViewDataBinding.g(component, root, 12, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 12, viewIdToIndex));
   }
 
-  private NativeAdCardBinding(c_2 component, View root, Object[] iViewInputs) {
+  private NativeAdCardBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
     // Each view is taken at the index its id maps to. For example, R.id.ad_advertiser is 5, so
     // iViewInputs[5] becomes adAdvertiser. Keep the map and these casts in step.
     super(component, root, 0, (TextView) iViewInputs[5], (TextView) iViewInputs[9], (RatingBar) iViewInputs[8], (TextView) iViewInputs[10], (ImageView) iViewInputs[2], (TextView) iViewInputs[7], (ImageView) iViewInputs[3], (TextView) iViewInputs[4], (Button) iViewInputs[11], (LinearLayout) iViewInputs[1], (RatingBar) iViewInputs[6]);
@@ -38,12 +38,12 @@ public class NativeAdCardBinding extends NativeAdLayoutBinding {
 
     root.setTag(R.id.dataBinding, this);
 
-    // Set to 1 under the lock before i(), so c() reports true until a() clears it.
+    // Set to 1 under the lock before requestRebind(), so hasPendingBindings() reports true until executeBindings() clears it.
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -63,7 +63,7 @@ public class NativeAdCardBinding extends NativeAdLayoutBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -71,7 +71,7 @@ public class NativeAdCardBinding extends NativeAdLayoutBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

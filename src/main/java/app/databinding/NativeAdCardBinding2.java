@@ -38,7 +38,7 @@ public class NativeAdCardBinding2 extends NativeAdCardBaseBinding {
 
   public NativeAdCardBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest slot, 9 for cta.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
 
   private NativeAdCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public class NativeAdCardBinding2 extends NativeAdCardBaseBinding {
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // All flag access holds this instance's lock.
     synchronized(this) {
         mDirtyFlags = 0;
@@ -74,7 +74,7 @@ public class NativeAdCardBinding2 extends NativeAdCardBaseBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

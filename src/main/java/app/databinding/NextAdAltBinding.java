@@ -26,7 +26,7 @@ public class NextAdAltBinding extends NextAdAltBaseBinding {
 
   public NextAdAltBinding(DataBindingComponent bindingComponent, View root) {
     // Passes 4 because slots 1 to 3 are mapped and slot 0 holds the root.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private NextAdAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public class NextAdAltBinding extends NextAdAltBaseBinding {
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

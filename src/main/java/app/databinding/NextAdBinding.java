@@ -26,7 +26,7 @@ public class NextAdBinding extends NextAdBaseBinding {
 
   public NextAdBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one more than the highest slot, 3 for nativeBanner.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
   }
 
   private NextAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,22 +39,22 @@ public class NextAdBinding extends NextAdBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // After this the binding reports pending work until a() clears the flags.
+        // After this the binding reports pending work until executeBindings() clears the flags.
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

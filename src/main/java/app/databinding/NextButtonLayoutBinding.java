@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -17,12 +17,12 @@ public class NextButtonLayoutBinding extends NextButtonBaseBinding {
 
   public long dirtyFlags;
 
-  public NextButtonLayoutBinding(c_2 component, View root) {
+  public NextButtonLayoutBinding(DataBindingComponent component, View root) {
     // The count 4 matches indices 0 to 3 cast in the private constructor.
-    this(component, root, ViewDataBinding.g(component, root, 4, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, viewIdToIndex));
   }
 
-  private NextButtonLayoutBinding(c_2 component, View root, Object[] bindings) {
+  private NextButtonLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
     // btnNext (2) becomes iconView, nativeAds (1) leftFrame and nativeBanner (3) rightFrame.
     super(component, root, 0, (AppCompatImageView) bindings[2], (FrameLayout) bindings[1], (FrameLayout) bindings[3]);
     this.dirtyFlags = -1L;
@@ -32,7 +32,7 @@ public class NextButtonLayoutBinding extends NextButtonBaseBinding {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    i();
+    requestRebind();
   }
 
 
@@ -46,7 +46,7 @@ public class NextButtonLayoutBinding extends NextButtonBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -54,7 +54,7 @@ public class NextButtonLayoutBinding extends NextButtonBaseBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

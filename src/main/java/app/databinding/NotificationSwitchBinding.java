@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -19,13 +19,13 @@ public class NotificationSwitchBinding extends SwitchSettingsBinding {
   public long dirtyFlags;
 
 
-  public NotificationSwitchBinding(c_2 component, View root) {
+  public NotificationSwitchBinding(DataBindingComponent component, View root) {
 
     // The count 7 matches indices 0 to 6 used in the private constructor.
-    this(component, root, ViewDataBinding.g(component, root, 7, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, viewIdToIndex));
   }
 
-  private NotificationSwitchBinding(c_2 component, View root, Object[] iViewInputs) {
+  private NotificationSwitchBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // The two SwitchCompat casts select the third SwitchSettingsBinding constructor. nativeAds (1)
     // becomes leftFrame and nativeBanner (6) rightFrame.
@@ -42,7 +42,7 @@ public class NotificationSwitchBinding extends SwitchSettingsBinding {
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -59,7 +59,7 @@ public class NotificationSwitchBinding extends SwitchSettingsBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -67,7 +67,7 @@ public class NotificationSwitchBinding extends SwitchSettingsBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

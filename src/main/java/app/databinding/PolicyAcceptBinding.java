@@ -33,7 +33,7 @@ public class PolicyAcceptBinding extends PolicyBaseBinding {
 
   public PolicyAcceptBinding(DataBindingComponent bindingComponent, View root) {
     // 9 is one more than the highest slot, 8 for btnAccept.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
   private PolicyAcceptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,18 +58,18 @@ public class PolicyAcceptBinding extends PolicyBaseBinding {
         mDirtyFlags = 1;
     }
     // schedule the first rebind
-    i();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;

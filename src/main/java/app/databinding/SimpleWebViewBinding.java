@@ -6,8 +6,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -18,13 +18,13 @@ public class SimpleWebViewBinding extends SimpleWebBinding {
   public long dirtyFlags;
 
 
-  public SimpleWebViewBinding(c_2 component, View root) {
+  public SimpleWebViewBinding(DataBindingComponent component, View root) {
 
     // The count 4 matches indices 0 to 3: the root and the three mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 4, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 4, viewIdToIndex));
   }
 
-  private SimpleWebViewBinding(c_2 component, View root, Object[] iViewInputs) {
+  private SimpleWebViewBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // nativeAds (1) becomes leftFrame, simpleWebView (2) the WebView and nativeBanner (3)
     // rightFrame; argument order differs from index order.
@@ -38,11 +38,11 @@ public class SimpleWebViewBinding extends SimpleWebBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() sets the flags to 0.
+      // hasPendingBindings() stays true from here until executeBindings() sets the flags to 0.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -54,7 +54,7 @@ public class SimpleWebViewBinding extends SimpleWebBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -62,7 +62,7 @@ public class SimpleWebViewBinding extends SimpleWebBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

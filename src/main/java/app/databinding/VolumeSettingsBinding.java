@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -20,13 +20,13 @@ public class VolumeSettingsBinding extends VolumeSettingsBaseBinding {
   public long dirtyFlags;
 
 
-  public VolumeSettingsBinding(c_2 component, View root) {
+  public VolumeSettingsBinding(DataBindingComponent component, View root) {
 
     // The count 14 matches indices 0 to 13: the root plus thirteen mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 14, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 14, viewIdToIndex));
   }
 
-  private VolumeSettingsBinding(c_2 component, View root, Object[] iViewInputs) {
+  private VolumeSettingsBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // Buttons b1 and b2 (11, 12) come first, then nativeAds (1) and nativeBanner (13) as the
     // frames. The seek bars follow from 4, 7 and 10, then the text views from 2, 3, 5, 6, 8 and 9.
@@ -40,11 +40,11 @@ public class VolumeSettingsBinding extends VolumeSettingsBaseBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() resets the flags to 0.
+      // hasPendingBindings() stays true from here until executeBindings() resets the flags to 0.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -66,7 +66,7 @@ public class VolumeSettingsBinding extends VolumeSettingsBaseBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -74,7 +74,7 @@ public class VolumeSettingsBinding extends VolumeSettingsBaseBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -18,13 +18,13 @@ public class YesNoCardBinding extends YesNoBinding {
   public long dirtyFlags;
 
 
-  public YesNoCardBinding(c_2 component, View root) {
+  public YesNoCardBinding(DataBindingComponent component, View root) {
 
     // The count 5 matches indices 0 to 4: the root plus four mapped ids.
-    this(component, root, ViewDataBinding.g(component, root, 5, viewIdToIndex));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 5, viewIdToIndex));
   }
 
-  private YesNoCardBinding(c_2 component, View root, Object[] iViewInputs) {
+  private YesNoCardBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // cvNo (2) becomes noCard, cvYes (3) yesCard, nativeAds (1) bannerLeft and nativeBanner (4)
     // container.
@@ -38,11 +38,11 @@ public class YesNoCardBinding extends YesNoBinding {
     root.setTag(R.id.dataBinding, this);
 
     synchronized (this) {
-      // c() stays true from here until a() resets the flags to 0.
+      // hasPendingBindings() stays true from here until executeBindings() resets the flags to 0.
       this.dirtyFlags = 1L;
     }
 
-    i();
+    requestRebind();
   }
 
 
@@ -55,7 +55,7 @@ public class YesNoCardBinding extends YesNoBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
@@ -63,7 +63,7 @@ public class YesNoCardBinding extends YesNoBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;

@@ -3,9 +3,9 @@ package com.misabex.flashalerts;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.databinding.c_2;
 
 import app.databinding.ActionButtonsAdBinding;
 import app.databinding.BatteryInfoBinding;
@@ -35,10 +35,10 @@ import java.util.List;
  * Maps this app's layout ids to their generated binding classes. Layout ids not listed here give
  * null.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids run from 1 to 16 and must stay above zero. SparseIntArray.get returns 0 for a key it
-   * does not hold, and b treats 0 as unlisted.
+   * does not hold, and getDataBinder treats 0 as unlisted.
    */
   private static final int LAYOUT_ACTIVITYBATTERYPERCENT = 1;
 
@@ -74,13 +74,13 @@ public class DataBinderMapperImpl extends b_2 {
 
   /**
    * The capacity of 16 matches the puts below. A new LAYOUT_ constant needs its own put here and a
-   * case in b.
+   * case in getDataBinder.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
-    // Keys are R.layout ids and values are the local ids switched on in b, so each value must be
-    // distinct.
+    // Keys are R.layout ids and values are the local ids switched on in getDataBinder, so each value
+    // must be distinct.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_battery_percent, LAYOUT_ACTIVITYBATTERYPERCENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_continue, LAYOUT_ACTIVITYCONTINUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_country, LAYOUT_ACTIVITYCOUNTRY);
@@ -103,14 +103,14 @@ public class DataBinderMapperImpl extends b_2 {
    * Returns the one dependent mapper, from the data binding base adapters library.
    */
   @Override
-  public List<b_2> a() {
-    ArrayList<b_2> result = new ArrayList<b_2>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // Layouts not in the lookup give 0, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends b_2 {
    * layout whose first view has no tag throws first.
    */
   @Override
-  public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

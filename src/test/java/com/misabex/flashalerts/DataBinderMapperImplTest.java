@@ -45,19 +45,19 @@ public class DataBinderMapperImplTest {
         };
         for (Object[] row : table) {
             int id = (Integer) row[0];
-            assertEquals(row[1], mapper.b(null, inflater.inflate(id, null), id).getClass());
+            assertEquals(row[1], mapper.getDataBinder(null, inflater.inflate(id, null), id).getClass());
         }
     }
 
     @Test
     public void unlistedNullMissingOrBadTagThrows() {
         View root = inflater.inflate(R.layout.activity_exit, null);
-        assertNull(mapper.b(null, root, R.layout.dialog_rate_us));
-        assertNull(mapper.c(null, new View[]{root}, R.layout.activity_exit));
+        assertNull(mapper.getDataBinder(null, root, R.layout.dialog_rate_us));
+        assertNull(mapper.getDataBinder(null, new View[]{root}, R.layout.activity_exit));
         root.setTag("layout/activity_country_0");
-        assertThrows(IllegalArgumentException.class, () -> mapper.b(null, root, R.layout.activity_exit));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, root, R.layout.activity_exit));
         root.setTag(null);
         assertEquals("view must have a tag", assertThrows(RuntimeException.class,
-                () -> mapper.b(null, root, R.layout.activity_exit)).getMessage());
+                () -> mapper.getDataBinder(null, root, R.layout.activity_exit)).getMessage());
     }
 }

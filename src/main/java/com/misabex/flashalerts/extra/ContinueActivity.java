@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -33,7 +33,7 @@ public class ContinueActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding= (NextButtonBaseBinding) d_2.a(this, R.layout.activity_continue);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_continue);
 
         binding.iconView.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {

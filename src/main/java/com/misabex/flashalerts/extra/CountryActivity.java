@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -57,7 +57,7 @@ public class CountryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-       binding= (CountrySelectBinding) d_2.a(this,R.layout.activity_country);
+       binding= DataBindingUtil.setContentView(this,R.layout.activity_country);
 
         binding.australiaFlag.setOnClickListener(v -> openLanguageScreen());
 

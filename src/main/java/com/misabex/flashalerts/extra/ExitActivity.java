@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.misabex.flashalerts.Main;
@@ -44,7 +44,7 @@ public class ExitActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= (YesNoBinding) d_2.a(this,R.layout.activity_exit);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_exit);
 
         binding.noCard.setOnClickListener(v -> {
 

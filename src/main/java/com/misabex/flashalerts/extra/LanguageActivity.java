@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -35,7 +35,7 @@ public class LanguageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding= (LanguageBaseBinding) d_2.a(this,R.layout.activity_language);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_language);
 
         binding.ivenglish.setOnClickListener(v -> openPrivacyPolicy());
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -34,7 +34,7 @@ public class NewStartActivity extends AppCompatActivity {
 
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        binding= (NextAdBaseBinding) d_2.a(this,R.layout.activity_new_start);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_new_start);
 
         binding.btnNext.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.karumi.dexter.Dexter;
@@ -45,7 +45,7 @@ public class PhoneDialerActivity extends AppCompatActivity {
 
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-         binding= (NextAdAltBaseBinding) d_2.a(this,R.layout.activity_phone_dialer);
+         binding= DataBindingUtil.setContentView(this,R.layout.activity_phone_dialer);
 
         binding.btnNext.setOnClickListener(view -> requestPermissions());
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
@@ -31,7 +31,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding= (PolicyBaseBinding) d_2.a(this,R.layout.activity_privacy_policy);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_privacy_policy);
 
         binding.btnAccept.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {
