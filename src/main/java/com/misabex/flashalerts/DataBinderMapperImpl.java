@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActionButtonsAdBinding;
 import app.databinding.BatteryInfoBinding;
+import app.databinding.CardBannerBinding;
 import app.databinding.CountrySelectLayoutBinding;
 import app.databinding.DoNotDisturbBinding;
 import app.databinding.FlashEnableBinding;
 import app.databinding.LanguageSelectBinding;
 import app.databinding.NativeAdCardBinding;
-import app.databinding.NativeAdCardBinding2;
 import app.databinding.NextAdAltBinding;
 import app.databinding.NextAdBinding;
 import app.databinding.NextButtonLayoutBinding;
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFLAYOUT1: {
           if("layout/gif_layout1_0".equals(tag)) {
-            return new NativeAdCardBinding2(bindingComponent, view);
+            return new CardBannerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageBuilder.concat("The tag for gif_layout1 is invalid. Received: ", tag));
         }

@@ -39,7 +39,7 @@ public class DataBinderMapperImplTest {
                 {R.layout.activity_new_start, NextAdBinding.class},
                 {R.layout.activity_phone_dialer, NextAdAltBinding.class},
                 {R.layout.activity_privacy_policy, PolicyAcceptBinding.class},
-                {R.layout.gif_layout1, NativeAdCardBinding2.class},
+                {R.layout.gif_layout1, CardBannerBinding.class},
                 {R.layout.gifbignative_layout, NativeAdCardBinding.class},
                 {R.layout.pp, SimpleWebViewBinding.class},
         };

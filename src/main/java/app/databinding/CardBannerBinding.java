@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-public class NativeAdCardBinding2 extends NativeAdCardBaseBinding {
+public class CardBannerBinding extends NativeAdCardBaseBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -36,12 +36,12 @@ public class NativeAdCardBinding2 extends NativeAdCardBaseBinding {
   // Non-zero while bindings are pending
   public long mDirtyFlags = -1;
 
-  public NativeAdCardBinding2(DataBindingComponent bindingComponent, View root) {
+  public CardBannerBinding(DataBindingComponent bindingComponent, View root) {
     // 10 is one more than the highest slot, 9 for cta.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
 
-  private NativeAdCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CardBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rootLayout is bindings[0], the root element, not a mapped view.
     super(bindingComponent, root, 0
         , (CardView) bindings[6]
