@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -25,7 +25,7 @@ import advertising.AppOpenContentCallback;
 /**
  * Loads and shows app open ads.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd;
     public AppOpenAd appOpenAd = null;
@@ -36,7 +36,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        s_2.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -123,7 +123,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         }
     }
 
-    @r_2(g_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
 

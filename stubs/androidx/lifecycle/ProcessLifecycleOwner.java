@@ -1,5 +1,6 @@
-// Stand-in for AndroidX ProcessLifecycleOwner (minified androidx.lifecycle.s_2): an observer added with u.r.a(..)
-// has its @r_2(ON_START) methods called whenever the app's started-activity count goes from 0 to 1.
+// Stand-in for AndroidX ProcessLifecycleOwner, on the real lifecycle-common: an observer added to
+// get().getLifecycle() has its @OnLifecycleEvent(ON_START) methods called whenever the app's started-activity
+// count goes from 0 to 1.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -7,19 +8,16 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
-import java.lang.reflect.Method;
+public class ProcessLifecycleOwner implements LifecycleOwner {
 
-public class s_2 {
+    private static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
 
-    public static final s_2 u = new s_2();
+    private final Lifecycle mLifecycle = new Lifecycle() {
 
-    public final Registry r = new Registry();
-
-    // ≈ LifecycleRegistry
-    public static class Registry {
-
-        // ≈ addObserver: watches the activities of the running application for this observer.
-        public void a(final j_2 observer) {
+        // Watches the activities of the running application for this observer.
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            final LifecycleEventObserver eventObserver = Lifecycling.lifecycleEventObserver(observer);
             Application application = ActivityThread.currentApplication();
             application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 private int started;
@@ -28,7 +26,7 @@ public class s_2 {
                 public void onActivityStarted(Activity activity) {
                     started++;
                     if (started == 1) {
-                        dispatch(observer, g_2.b_2.ON_START);
+                        eventObserver.onStateChanged(ProcessLifecycleOwner.this, Event.ON_START);
                     }
                 }
 
@@ -59,17 +57,23 @@ public class s_2 {
             });
         }
 
-        private static void dispatch(j_2 observer, g_2.b_2 event) {
-            for (Method method : observer.getClass().getMethods()) {
-                r_2 annotation = method.getAnnotation(r_2.class);
-                if (annotation != null && annotation.value() == event) {
-                    try {
-                        method.invoke(observer);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
-                }
-            }
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            throw new UnsupportedOperationException();
         }
+
+        @Override
+        public State getCurrentState() {
+            throw new UnsupportedOperationException();
+        }
+    };
+
+    public static LifecycleOwner get() {
+        return sInstance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycle;
     }
 }
