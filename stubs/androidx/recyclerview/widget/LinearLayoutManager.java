@@ -14,8 +14,7 @@ public class LinearLayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    // ≈ setOrientation
-    public void m1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -20,7 +20,7 @@ public class SheetStateAction implements AccessibilityViewCommand {
 
     @Override
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        target.B(targetState);
+        target.setState(targetState);
         // Always reports the action as handled, whatever state value was applied.
         return true;
     }

@@ -15,7 +15,7 @@ public class SheetStateActionTest {
     public void setsStateAndReportsHandled() {
         List<Integer> states = new ArrayList<>();
         BottomSheetBehavior<?> behavior = new BottomSheetBehavior<Object>() {
-            @Override public void B(int state) {
+            @Override public void setState(int state) {
                 states.add(state);
             }
         };

@@ -1,5 +1,5 @@
 // Stand-in for Material AppBarLayout: a vertical platform LinearLayout that reports its vertical offset
-// (its top within the parent) to the listeners added with a(f_2) each time it is laid out.
+// (its top within the parent) to the listeners added with addOnOffsetChangedListener each time it is laid out.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -11,28 +11,26 @@ import java.util.List;
 
 public class AppBarLayout extends LinearLayout {
 
-    private final List<f_2> listeners = new ArrayList<f_2>();
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<OnOffsetChangedListener>();
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    // ≈ addOnOffsetChangedListener
-    public void a(f_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        for (f_2 listener : listeners) {
-            listener.a(this, getTop());
+        for (OnOffsetChangedListener listener : listeners) {
+            listener.onOffsetChanged(this, getTop());
         }
     }
 
-    // ≈ OnOffsetChangedListener
-    public interface f_2 {
-        void a(AppBarLayout appBarLayout, int verticalOffset);
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 }
