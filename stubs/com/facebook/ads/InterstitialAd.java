@@ -38,7 +38,7 @@ public class InterstitialAd implements Ad {
         });
     }
 
-    // ≈ InterstitialAdLoadConfigBuilder and the config it builds.
+    // The load config builder (InterstitialAdLoadConfigBuilder) and the config it builds, in one.
     public static class LoadConfig {
         private InterstitialAdListener listener;
 

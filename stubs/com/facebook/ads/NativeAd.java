@@ -57,7 +57,7 @@ public class NativeAd implements Ad {
         }
     }
 
-    // ≈ NativeAdLoadConfigBuilder and the config it builds.
+    // The load config builder (NativeAdLoadConfigBuilder) and the config it builds, in one.
     public static class LoadConfig {
         private NativeAdListener listener;
 
