@@ -67,15 +67,15 @@ import java.util.ArrayList;
  */
 public class Main extends AppCompatActivity {
     public static Activity currentActivity;
-    public TextView tv, colon, repeat, summary;
-    public LinearLayout ll, ll1, ll2;
+    public TextView onDurationView, offDurationView, repeatCountView, summary;
+    public LinearLayout onTimeLayout, offTimeLayout, featureRows;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public Button start, stop;
     public com.google.android.material.floatingactionbutton.FloatingActionButton flash;
     public Boolean serviceRunning = false;
     public Boolean flashOn = false;
-    public SwitchCompat text;
+    public SwitchCompat smsSwitch;
     public AlertDialog rateDialog;
 
     @Override
@@ -88,8 +88,8 @@ public class Main extends AppCompatActivity {
             overridePendingTransition(R.anim.fadein,
                     R.anim.fadeout);
         }
-        // Code 24 comes from the text switch, which unchecked itself before sending the user away.
-        // The text.setChecked(true) at the end fires the switch listener again. That second pass
+        // Code 24 comes from smsSwitch, which unchecked itself before sending the user away.
+        // The smsSwitch.setChecked(true) at the end fires its listener again. That second pass
         // writes the same two values, this time on its granted branch.
         if (requestCode == 24 && isNotificationAccessGranted()) {
             editor.putBoolean("incomingtext", true);
@@ -97,7 +97,7 @@ public class Main extends AppCompatActivity {
             // The key is the package name of the current default SMS app, not a fixed string.
             editor.putString(Telephony.Sms.getDefaultSmsPackage(getApplicationContext()), "Lock");
             editor.commit();
-            text.setChecked(true);
+            smsSwitch.setChecked(true);
         }
     }
 
@@ -147,17 +147,17 @@ public class Main extends AppCompatActivity {
                 Manifest.permission.READ_PHONE_STATE
         };
 
-        ArrayList<String> paraPermissions = new ArrayList<String>();
+        ArrayList<String> missingPermissions = new ArrayList<String>();
 
         for (int i = 0; i < appPermissions.length; i++) {
-            String perStr = appPermissions[i];
-            if (ContextCompat.checkSelfPermission(this, perStr) != PackageManager.PERMISSION_GRANTED) {
-                paraPermissions.add(perStr);
+            String permission = appPermissions[i];
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(permission);
             }
         }
 
-        if (paraPermissions.isEmpty() == false) { // applicaiton has not permission
-            ActivityCompat.requestPermissions(this, paraPermissions.toArray(new String[paraPermissions.size()]), 1);
+        if (missingPermissions.isEmpty() == false) { // applicaiton has not permission
+            ActivityCompat.requestPermissions(this, missingPermissions.toArray(new String[missingPermissions.size()]), 1);
         }
 
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
@@ -169,7 +169,7 @@ public class Main extends AppCompatActivity {
         Typeface typeface = ResourcesCompat.getFont(getApplicationContext(), R.font.a);
 
 
-        collapsingToolbar.setTitle(getString(com.karumi.dexter.R.string.app_name));
+        collapsingToolbar.setTitle(getString(R.string.app_name));
         collapsingToolbar.setCollapsedTitleTypeface(typeface);
         collapsingToolbar.setExpandedTitleTypeface(typeface);
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
@@ -187,8 +187,8 @@ public class Main extends AppCompatActivity {
         // On devices without a camera flash, the ab scroll view is made INVISIBLE, so it still
         // takes its layout space.
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            ScrollView imageView = (ScrollView) findViewById(R.id.ab);
-            imageView.setVisibility(ScrollView.INVISIBLE);
+            ScrollView scrollView = (ScrollView) findViewById(R.id.ab);
+            scrollView.setVisibility(ScrollView.INVISIBLE);
         }
 
         // The prefs and editor fields must be set here, before any listener below can fire. Every
@@ -198,12 +198,12 @@ public class Main extends AppCompatActivity {
 
         // Both alarms are scheduled on every onCreate. The context field is assigned right before
         // each schedule call.
-        AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
-        alarmScheduler.context = MyApplication.appContext;
-        alarmScheduler.scheduleLongAlarm();
-        AlarmScheduler alarmScheduler1 = AlarmScheduler.getInstance();
-        alarmScheduler1.context = MyApplication.appContext;
-        alarmScheduler1.scheduleBootAlarm();
+        AlarmScheduler longScheduler = AlarmScheduler.getInstance();
+        longScheduler.context = MyApplication.appContext;
+        longScheduler.scheduleLongAlarm();
+        AlarmScheduler bootScheduler = AlarmScheduler.getInstance();
+        bootScheduler.context = MyApplication.appContext;
+        bootScheduler.scheduleBootAlarm();
 
         TextView privacypolicy = (TextView) findViewById(R.id.pp);
         privacypolicy.setTypeface(typeface);
@@ -224,8 +224,8 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        TextView sensitivity = (TextView) findViewById(R.id.textView2);
-        sensitivity.setTypeface(typeface);
+        TextView onDurationLabel = (TextView) findViewById(R.id.textView2);
+        onDurationLabel.setTypeface(typeface);
         TextView ontimetitle = (TextView) findViewById(R.id.textView9);
         ontimetitle.setTypeface(typeface);
         TextView offtimetitle = (TextView) findViewById(R.id.textView10);
@@ -233,17 +233,17 @@ public class Main extends AppCompatActivity {
         TextView dnd = (TextView) findViewById(R.id.textView1);
         dnd.setTypeface(typeface);
 
-        TextView featuretitle = (TextView) findViewById(R.id.textView4);
-        featuretitle.setTypeface(typeface);
+        TextView offDurationLabel = (TextView) findViewById(R.id.textView4);
+        offDurationLabel.setTypeface(typeface);
 
-        final TextView onthour = (TextView) findViewById(R.id.ontime1);
-        ll = (LinearLayout) findViewById(R.id.ontime);
+        final TextView onTime = (TextView) findViewById(R.id.ontime1);
+        onTimeLayout = (LinearLayout) findViewById(R.id.ontime);
 
         // Minutes are zero-padded to two digits and hours are not. The defaults show "6:00", and
         // 9h5m shows "9:05".
-        onthour.setText(prefs.getInt("onth", 6) + ":" + ((prefs.getInt("ontm", 0) < 10) ? "0" + prefs.getInt("ontm", 0) : String.valueOf(prefs.getInt("ontm", 0))));
+        onTime.setText(prefs.getInt("onth", 6) + ":" + ((prefs.getInt("ontm", 0) < 10) ? "0" + prefs.getInt("ontm", 0) : String.valueOf(prefs.getInt("ontm", 0))));
 
-        ll.setOnClickListener(new View.OnClickListener() {
+        onTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -251,13 +251,13 @@ public class Main extends AppCompatActivity {
                 // Hour and minute are committed one after the other.
                 TimePickerDialog tpd = new TimePickerDialog(Main.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+                    public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
 
-                        String ss = (i1 < 10) ? "0" + i1 : String.valueOf(i1);
-                        onthour.setText(i + ":" + ss);
-                        editor.putInt("onth", i);
+                        String minute = (selectedMinute < 10) ? "0" + selectedMinute : String.valueOf(selectedMinute);
+                        onTime.setText(selectedHour + ":" + minute);
+                        editor.putInt("onth", selectedHour);
                         editor.commit();
-                        editor.putInt("ontm", i1);
+                        editor.putInt("ontm", selectedMinute);
                         editor.commit();
                     }
                 }, prefs.getInt("onth", 6), prefs.getInt("ontm", 0), true);
@@ -266,25 +266,25 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        final TextView offthour = (TextView) findViewById(R.id.offtime1);
-        ll1 = (LinearLayout) findViewById(R.id.offtime);
+        final TextView offTime = (TextView) findViewById(R.id.offtime1);
+        offTimeLayout = (LinearLayout) findViewById(R.id.offtime);
 
         // Same format as the on time, with a default of 18:00.
-        offthour.setText(prefs.getInt("offth", 18) + ":" + ((prefs.getInt("offtm", 0) < 10) ? "0" + prefs.getInt("offtm", 0) : String.valueOf(prefs.getInt("offtm", 0))));
+        offTime.setText(prefs.getInt("offth", 18) + ":" + ((prefs.getInt("offtm", 0) < 10) ? "0" + prefs.getInt("offtm", 0) : String.valueOf(prefs.getInt("offtm", 0))));
 
-        ll1.setOnClickListener(new View.OnClickListener() {
+        offTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // This is a 24-hour picker seeded with the stored off time, default 18:00.
                 TimePickerDialog tpd = new TimePickerDialog(Main.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                        String ss = (i1 < 10) ? "0" + i1 : String.valueOf(i1);
-                        offthour.setText(i + ":" + ss);
-                        editor.putInt("offth", i);
+                    public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
+                        String minute = (selectedMinute < 10) ? "0" + selectedMinute : String.valueOf(selectedMinute);
+                        offTime.setText(selectedHour + ":" + minute);
+                        editor.putInt("offth", selectedHour);
                         editor.commit();
-                        editor.putInt("offtm", i1);
+                        editor.putInt("offtm", selectedMinute);
                         editor.commit();
                     }
                 }, prefs.getInt("offth", 18), prefs.getInt("offtm", 0), true);
@@ -296,34 +296,34 @@ public class Main extends AppCompatActivity {
 
         // The start and stop time rows are clickable only while dnd is on. The initial state is
         // set here, and the listener keeps them in step.
-        SwitchCompat dndtime = (SwitchCompat) findViewById(R.id.dnd);
-        dndtime.setChecked(prefs.getBoolean("dnd", false));
+        SwitchCompat dndSwitch = (SwitchCompat) findViewById(R.id.dnd);
+        dndSwitch.setChecked(prefs.getBoolean("dnd", false));
         if (prefs.getBoolean("dnd", false) == false) {
-            ll.setEnabled(false);
-            ll1.setEnabled(false);
+            onTimeLayout.setEnabled(false);
+            offTimeLayout.setEnabled(false);
 
         }
-        dndtime.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        dndSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked == true) {
                     editor.putBoolean("dnd", true);
                     editor.commit();
-                    ll.setEnabled(true);
-                    ll1.setEnabled(true);
+                    onTimeLayout.setEnabled(true);
+                    offTimeLayout.setEnabled(true);
                 } else {
                     editor.putBoolean("dnd", false);
                     editor.commit();
-                    ll.setEnabled(false);
-                    ll1.setEnabled(false);
+                    onTimeLayout.setEnabled(false);
+                    offTimeLayout.setEnabled(false);
                 }
             }
         });
 
         // Incoming-call alerts count as on until the user turns them off.
-        SwitchCompat notification = (SwitchCompat) findViewById(R.id.a);
-        notification.setChecked(prefs.getBoolean("incomingcall", true));
-        notification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        SwitchCompat callSwitch = (SwitchCompat) findViewById(R.id.a);
+        callSwitch.setChecked(prefs.getBoolean("incomingcall", true));
+        callSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked == true) {
@@ -362,14 +362,14 @@ public class Main extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sendIntent = new Intent("android.intent.action.SEND");
+                Intent sendIntent = new Intent(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
-                sendIntent.putExtra("android.intent.extra.SUBJECT", getString(com.karumi.dexter.R.string.app_name));
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 // The shared text is the store link built from this app's package name.
                 String link = "https://play.google.com/store/apps/details?id=" + getPackageName();
 
-                sendIntent.putExtra("android.intent.extra.TEXT", link);
-                startActivity(Intent.createChooser(sendIntent, getResources().getString(com.karumi.dexter.R.string.app_name)));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, link);
+                startActivity(Intent.createChooser(sendIntent, getResources().getString(R.string.app_name)));
 
             }
         });
@@ -447,9 +447,7 @@ public class Main extends AppCompatActivity {
 
                 // The dialog is 75% of the screen width: 1080 px gives 810 px. Height wraps the
                 // content.
-                Double d = width * 0.75;
-
-                window.setLayout(d.intValue(), ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setLayout((int) (width * 0.75), ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         });
 
@@ -461,7 +459,7 @@ public class Main extends AppCompatActivity {
                 // Without listener access, the user goes to the system listener settings under
                 // code 23. onActivityResult opens MainActivity only if access was granted there.
                 if (!isNotificationAccessGranted()) {
-                    startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 23);
+                    startActivityForResult(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 23);
                 } else {
                     startActivity(new Intent(getApplicationContext(), MainActivity.class));
                     overridePendingTransition(R.anim.fadein,
@@ -472,10 +470,10 @@ public class Main extends AppCompatActivity {
         });
 
 
-        SwitchCompat battery = (SwitchCompat) findViewById(R.id.battery);
-        battery.setChecked(prefs.getBoolean("b", false));
+        SwitchCompat batterySwitch = (SwitchCompat) findViewById(R.id.battery);
+        batterySwitch.setChecked(prefs.getBoolean("b", false));
 
-        battery.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        batterySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked == true) {
@@ -550,11 +548,11 @@ public class Main extends AppCompatActivity {
         });
 
 
-        text = (SwitchCompat) findViewById(R.id.aa);
+        smsSwitch = (SwitchCompat) findViewById(R.id.aa);
         // Incoming-text alerts count as off until enabled with listener access.
-        text.setChecked(prefs.getBoolean("incomingtext", false));
+        smsSwitch.setChecked(prefs.getBoolean("incomingtext", false));
 
-        text.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        smsSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Turning the switch on without listener access opens the settings screen under
@@ -563,8 +561,8 @@ public class Main extends AppCompatActivity {
                 // the return below is reached.
                 if (isChecked == true) {
                     if (!isNotificationAccessGranted()) {
-                        startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 24);
-                        text.setChecked(false);
+                        startActivityForResult(new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 24);
+                        smsSwitch.setChecked(false);
                         return;
                     } else {
                         editor.putBoolean("incomingtext", true);
@@ -583,46 +581,46 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        tv = (TextView) findViewById(R.id.textView3);
-        colon = (TextView) findViewById(R.id.textView5);
-        repeat = (TextView) findViewById(R.id.textView7);
+        onDurationView = (TextView) findViewById(R.id.textView3);
+        offDurationView = (TextView) findViewById(R.id.textView5);
+        repeatCountView = (TextView) findViewById(R.id.textView7);
 
         start = (Button) findViewById(R.id.b1);
         stop = (Button) findViewById(R.id.b2);
-        TextView textView = (TextView) findViewById(R.id.textView2);
-        textView.setTypeface(typeface);
-        tv.setTypeface(typeface);
-        TextView textView1 = (TextView) findViewById(R.id.textView4);
-        textView1.setTypeface(typeface);
-        colon.setTypeface(typeface);
-        TextView textView2 = (TextView) findViewById(R.id.textView6);
-        textView2.setTypeface(typeface);
-        repeat.setTypeface(typeface);
+        TextView onDurationTitle = (TextView) findViewById(R.id.textView2);
+        onDurationTitle.setTypeface(typeface);
+        onDurationView.setTypeface(typeface);
+        TextView offDurationTitle = (TextView) findViewById(R.id.textView4);
+        offDurationTitle.setTypeface(typeface);
+        offDurationView.setTypeface(typeface);
+        TextView repeatTitle = (TextView) findViewById(R.id.textView6);
+        repeatTitle.setTypeface(typeface);
+        repeatCountView.setTypeface(typeface);
         start.setTypeface(typeface);
         stop.setTypeface(typeface);
 
-        SeekBar sb = (SeekBar) findViewById(R.id.seekBar1);
-        SeekBar sb1 = (SeekBar) findViewById(R.id.seekBar2);
-        SeekBar sb2 = (SeekBar) findViewById(R.id.seekBar3);
+        SeekBar onSeekBar = (SeekBar) findViewById(R.id.seekBar1);
+        SeekBar offSeekBar = (SeekBar) findViewById(R.id.seekBar2);
+        SeekBar repeatSeekBar = (SeekBar) findViewById(R.id.seekBar3);
 
         // Progress is set before the change listeners are attached, so these initial values are
         // not written back to prefs.
-        sb.setProgress(prefs.getInt("on", 200) - 50);
-        sb1.setProgress(prefs.getInt("off", 200) - 50);
+        onSeekBar.setProgress(prefs.getInt("on", 200) - 50);
+        offSeekBar.setProgress(prefs.getInt("off", 200) - 50);
         // The repeat count is stored 1-based and shown as progress + 1. The default 2 becomes
         // progress 1, and progress 0 means one repeat.
-        sb2.setProgress(prefs.getInt("no", 2) - 1);
+        repeatSeekBar.setProgress(prefs.getInt("no", 2) - 1);
 
-        tv.setText(prefs.getInt("on", 200) + "ms");
-        colon.setText(prefs.getInt("off", 200) + "ms");
-        repeat.setText("" + prefs.getInt("no", 2));
+        onDurationView.setText(prefs.getInt("on", 200) + "ms");
+        offDurationView.setText(prefs.getInt("off", 200) + "ms");
+        repeatCountView.setText("" + prefs.getInt("no", 2));
 
-        sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        onSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The stored duration is progress + 50 ms, so progress 0 saves 50 and progress 150
                 // saves 200.
-                tv.setText((progress + 50) + "ms");
+                onDurationView.setText((progress + 50) + "ms");
                 editor.putInt("on", progress + 50);
                 editor.commit();
                 editor.apply();
@@ -637,10 +635,10 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        sb1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        offSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                colon.setText((progress + 50) + "ms");
+                offDurationView.setText((progress + 50) + "ms");
                 editor.putInt("off", progress + 50);
                 editor.commit();
                 editor.apply();
@@ -655,11 +653,11 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        sb2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        repeatSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The stored count is progress + 1, so progress 0 saves 1 and progress 4 saves 5.
-                repeat.setText("" + (progress + 1));
+                repeatCountView.setText("" + (progress + 1));
                 editor.putInt("no", progress + 1);
                 editor.commit();
             }
@@ -714,12 +712,12 @@ public class Main extends AppCompatActivity {
             }
         });
 
-        ll2 = (LinearLayout) findViewById(R.id.lv);
+        featureRows = (LinearLayout) findViewById(R.id.lv);
         // When enablef is false, the feature rows are hidden with INVISIBLE, so their space is
         // kept. The menu switch runs the same loop to show or hide them.
         if (prefs.getBoolean("enablef", true) == false) {
-            for (int i = 0; i < ll2.getChildCount(); i++) {
-                View view = ll2.getChildAt(i);
+            for (int i = 0; i < featureRows.getChildCount(); i++) {
+                View view = featureRows.getChildAt(i);
                 view.setVisibility(View.INVISIBLE);
             }
         }
@@ -780,24 +778,24 @@ public class Main extends AppCompatActivity {
                 if (isChecked == true) {
                     editor.putBoolean("enablef", true);
                     editor.commit();
-                    for (int i = 0; i < ll2.getChildCount(); i++) {
-                        View view = ll2.getChildAt(i);
+                    for (int i = 0; i < featureRows.getChildCount(); i++) {
+                        View view = featureRows.getChildAt(i);
                         view.setVisibility(View.VISIBLE);
                     }
 
-                    AlarmScheduler alarmScheduler = AlarmScheduler.getInstance();
-                    alarmScheduler.context = getApplicationContext();
-                    alarmScheduler.scheduleLongAlarm();
+                    AlarmScheduler longScheduler = AlarmScheduler.getInstance();
+                    longScheduler.context = getApplicationContext();
+                    longScheduler.scheduleLongAlarm();
 
-                    AlarmScheduler alarmScheduler1 = AlarmScheduler.getInstance();
-                    alarmScheduler1.context = getApplicationContext();
-                    alarmScheduler1.scheduleBootAlarm();
+                    AlarmScheduler bootScheduler = AlarmScheduler.getInstance();
+                    bootScheduler.context = getApplicationContext();
+                    bootScheduler.scheduleBootAlarm();
 
                 } else {
                     editor.putBoolean("enablef", false);
                     editor.commit();
-                    for (int i = 0; i < ll2.getChildCount(); i++) {
-                        View view = ll2.getChildAt(i);
+                    for (int i = 0; i < featureRows.getChildCount(); i++) {
+                        View view = featureRows.getChildAt(i);
                         view.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -824,13 +822,13 @@ public class Main extends AppCompatActivity {
      * returns false, and entries that unflattenFromString cannot parse (null) are skipped.
      */
     public final boolean isNotificationAccessGranted() {
-        String notificationListener = getPackageName();
+        String packageName = getPackageName();
         String enabledNotificationListeners = Settings.Secure.getString(this.getContentResolver(), "enabled_notification_listeners");
         if (!TextUtils.isEmpty(enabledNotificationListeners)) {
             final String[] names = enabledNotificationListeners.split(":");
             for (String str : names) {
                 ComponentName componentName = ComponentName.unflattenFromString(str);
-                if (componentName != null && TextUtils.equals(notificationListener, componentName.getPackageName())) {
+                if (componentName != null && TextUtils.equals(packageName, componentName.getPackageName())) {
                     return true;
                 }
             }
