@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 	 * Static and shared by every listener in this class. Each change is written at once with
 	 * commit().
 	 */
-	public static android.content.SharedPreferences.Editor editor;
+	public static SharedPreferences.Editor editor;
 	public MyListView appList;
 	public List<AppInfo> apps = null;
 	public ProgressDialog progressDialog = null;
@@ -64,20 +64,20 @@ public class MainActivity extends AppCompatActivity {
 
 		getSupportActionBar().setDisplayShowCustomEnabled(true);
 		getSupportActionBar().setDisplayShowTitleEnabled(false);
-		LayoutInflater inflator = LayoutInflater.from(this);
-		View v = inflator.inflate(R.layout.tittle2, null);
-		TextView tv = (TextView) v.findViewById(com.karumi.dexter.R.id.title);
-		tv.setText(R.string.flash_notifications);
-		getSupportActionBar().setCustomView(v);
+		LayoutInflater inflater = LayoutInflater.from(this);
+		View titleView = inflater.inflate(R.layout.tittle2, null);
+		TextView title = (TextView) titleView.findViewById(R.id.title);
+		title.setText(R.string.flash_notifications);
+		getSupportActionBar().setCustomView(titleView);
 
 		appList = (MyListView) findViewById(R.id.installed_app_list);
 
-		// The master switch sits in the inflated title view, so it is looked up in v, not in the
+		// The master switch sits in the inflated titleView, so it is looked up there, not in the
 		// activity layout. "noti" defaults to true here and in NotificationService, so a fresh
 		// install starts enabled.
-		SwitchCompat enable = (SwitchCompat) v.findViewById(R.id.n);
-		enable.setChecked(preferences.getBoolean("noti", true));
-		enable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		SwitchCompat masterSwitch = (SwitchCompat) titleView.findViewById(R.id.n);
+		masterSwitch.setChecked(preferences.getBoolean("noti", true));
+		masterSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 										 boolean isChecked) {
@@ -140,12 +140,12 @@ public class MainActivity extends AppCompatActivity {
 	        ResolveInfo resolveInfo = getPackageManager().resolveActivity(homeScreenIntent,PackageManager.MATCH_DEFAULT_ONLY);
 	        final String currentHomePackage = resolveInfo.activityInfo.packageName;
 			final PackageManager packageManager = getPackageManager();
-			Intent i = new Intent(Intent.ACTION_MAIN, null);
-			i.addCategory(Intent.CATEGORY_LAUNCHER);
-			List<ResolveInfo> list = getPackageManager().queryIntentActivities(i,0);
+			Intent launcherIntent = new Intent(Intent.ACTION_MAIN, null);
+			launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+			List<ResolveInfo> launchables = getPackageManager().queryIntentActivities(launcherIntent,0);
 			// Sorting happens before filtering, so the order in apps follows AppLabelComparator.
-			Collections.sort(list, new AppLabelComparator(MainActivity.this,packageManager));
-			for (ResolveInfo info : list) {
+			Collections.sort(launchables, new AppLabelComparator(MainActivity.this,packageManager));
+			for (ResolveInfo info : launchables) {
 				if (!(info.activityInfo.applicationInfo.packageName
 						.equals(getPackageName()))) 
 					if (!info.activityInfo.applicationInfo.packageName
@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity {
 				holder = new ViewHolder();
 				holder.icon = (ImageView) view.findViewById(R.id.app_icon_iv);
 				holder.name = (TextView) view.findViewById(R.id.app_name_tv);
-				holder.checkBox = (SwitchCompat) view
+				holder.lockSwitch = (SwitchCompat) view
 						.findViewById(R.id.checkBoxEdit);
 				view.setTag(holder);
 			} else {
@@ -240,14 +240,14 @@ public class MainActivity extends AppCompatActivity {
 			// The listener is replaced before setChecked. On a recycled view, the old listener
 			// would otherwise fire for its previous position and write this row's state to the
 			// wrong package. The new one just writes back the value that was read.
-			holder.checkBox
+			holder.lockSwitch
 					.setOnCheckedChangeListener(new LockToggleListener(position));
 			if (preferences.getString(
 					apps.get(position).packageName,
 					apps.get(position).packageName).equals("Lock")) {
-				holder.checkBox.setChecked(true);
+				holder.lockSwitch.setChecked(true);
 			} else {
-				holder.checkBox.setChecked(false);
+				holder.lockSwitch.setChecked(false);
 			}
 			return view;
 		}
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity {
 	public static class ViewHolder {
 		public TextView name;
 		public ImageView icon;
-		public SwitchCompat checkBox;
+		public SwitchCompat lockSwitch;
 	}
 
 
