@@ -67,9 +67,9 @@ public class FlashTimeActivity extends BaseActivity {
 
             final Typeface font = ResourcesCompat.getFont(getApplicationContext(), R.font.a);
 
-            final SeekBar seek1 = (SeekBar) findViewById(R.id.seekBar1);
-            final SeekBar seek2 = (SeekBar) findViewById(R.id.seekBar2);
-            final SeekBar seek3 = (SeekBar) findViewById(R.id.seekBar3);
+            final SeekBar onSeekBar = (SeekBar) findViewById(R.id.seekBar1);
+            final SeekBar offSeekBar = (SeekBar) findViewById(R.id.seekBar2);
+            final SeekBar repeatSeekBar = (SeekBar) findViewById(R.id.seekBar3);
             onDurationView = (TextView) findViewById(R.id.textView3);
             offDurationView = (TextView) findViewById(R.id.textView5);
             repeatCountView= (TextView) findViewById(R.id.textView7);
@@ -84,15 +84,15 @@ public class FlashTimeActivity extends BaseActivity {
 			repeatCountView.setText(prefs.getInt("no",2) + "");
 
 			// Stored durations include the 50 ms offset added by the listeners.
-			seek1.setProgress(prefs.getInt("on",200) - 50);
-			seek2.setProgress(prefs.getInt("off",200) - 50);
+			onSeekBar.setProgress(prefs.getInt("on",200) - 50);
+			offSeekBar.setProgress(prefs.getInt("off",200) - 50);
 			// The count is stored as progress + 1, so progress 0 means 1 repeat and the count is
 			// never 0.
-			seek3.setProgress(prefs.getInt("no",2)-1);
+			repeatSeekBar.setProgress(prefs.getInt("no",2)-1);
 
 			// Listeners are attached after the initial setProgress calls, so restoring the bars
 			// writes nothing.
-			seek1.setOnSeekBarChangeListener(
+			onSeekBar.setOnSeekBarChangeListener(
 					new SeekBar.OnSeekBarChangeListener() {
 
 						@Override
@@ -114,7 +114,7 @@ public class FlashTimeActivity extends BaseActivity {
 					}
 			);
 
-			seek2.setOnSeekBarChangeListener(
+			offSeekBar.setOnSeekBarChangeListener(
 					new SeekBar.OnSeekBarChangeListener() {
 
 						@Override
@@ -134,7 +134,7 @@ public class FlashTimeActivity extends BaseActivity {
 					}
 			);
 
-			seek3.setOnSeekBarChangeListener(
+			repeatSeekBar.setOnSeekBarChangeListener(
 					new SeekBar.OnSeekBarChangeListener() {
 
 						@Override
