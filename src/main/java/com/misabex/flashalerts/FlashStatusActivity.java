@@ -37,10 +37,10 @@ public class FlashStatusActivity extends BaseActivity {
         String pkgName = activity.getPackageName();
         // The setting is a colon-separated list of flattened component names. A null or empty
         // value means false.
-        final String flat = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
-        if (!TextUtils.isEmpty(flat)) {
+        final String enabledListeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
+        if (!TextUtils.isEmpty(enabledListeners)) {
 
-            final String[] names = flat.split(":");
+            final String[] names = enabledListeners.split(":");
             for (int i = 0; i < names.length; i++) {
                 // Entries that fail to parse are skipped. Any component with this app's package
                 // name counts as a match.
@@ -76,10 +76,10 @@ public class FlashStatusActivity extends BaseActivity {
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         editor = prefs.edit();
 
-        final SwitchCompat del = (SwitchCompat) findViewById(R.id.a);
+        final SwitchCompat callSwitch = (SwitchCompat) findViewById(R.id.a);
         // "incomingcall" defaults to true, while "incomingtext" below defaults to false.
-        del.setChecked(prefs.getBoolean("incomingcall", true));
-        del.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        callSwitch.setChecked(prefs.getBoolean("incomingcall", true));
+        callSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked){
                     editor.putBoolean("incomingcall", true);
@@ -129,8 +129,8 @@ public class FlashStatusActivity extends BaseActivity {
             }
         });
 
-        final LinearLayout notification = (LinearLayout)findViewById(R.id.notification);
-        notification.setOnClickListener(new View.OnClickListener() {
+        final LinearLayout notificationRow = (LinearLayout)findViewById(R.id.notification);
+        notificationRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!isNotificationListenerEnabled(FlashStatusActivity.this)){
