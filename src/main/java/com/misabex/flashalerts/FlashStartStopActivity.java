@@ -68,7 +68,7 @@ public class FlashStartStopActivity extends BaseActivity {
             public void onClick(View view) {
                 // The picker opens at the stored time. The last argument selects 24-hour mode, so
                 // hours range from 0 to 23.
-                TimePickerDialog mTimePicker = new TimePickerDialog(FlashStartStopActivity.this, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(FlashStartStopActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                         String minute;
@@ -86,8 +86,8 @@ public class FlashStartStopActivity extends BaseActivity {
                         editor.commit();
                     }
                 }, prefs.getInt("onth", 6), prefs.getInt("ontm",0), true);
-                mTimePicker.setTitle(getString(R.string.start_time));
-                mTimePicker.show();
+                timePickerDialog.setTitle(getString(R.string.start_time));
+                timePickerDialog.show();
             }
         });
 
@@ -97,7 +97,7 @@ public class FlashStartStopActivity extends BaseActivity {
         offTimeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TimePickerDialog mTimePicker = new TimePickerDialog(FlashStartStopActivity.this, new TimePickerDialog.OnTimeSetListener() {
+                TimePickerDialog timePickerDialog = new TimePickerDialog(FlashStartStopActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                         String minute;
@@ -114,20 +114,20 @@ public class FlashStartStopActivity extends BaseActivity {
                         editor.commit();
                     }
                 }, prefs.getInt("offth", 18), prefs.getInt("offtm",0), true);
-                mTimePicker.setTitle(getString(R.string.stop_time));
-                mTimePicker.show();
+                timePickerDialog.setTitle(getString(R.string.stop_time));
+                timePickerDialog.show();
             }
         });
 
-        final SwitchCompat s = (SwitchCompat)findViewById(R.id.dnd);
+        final SwitchCompat dndSwitch = (SwitchCompat)findViewById(R.id.dnd);
         // The switch is set before its listener is attached, so restoring it writes nothing. "dnd"
         // defaults to false, which leaves both time rows disabled.
-        s.setChecked(prefs.getBoolean("dnd",false));
+        dndSwitch.setChecked(prefs.getBoolean("dnd",false));
         if(!prefs.getBoolean("dnd" , false)){
             onTimeLayout.setEnabled(false);
             offTimeLayout.setEnabled(false);
         }
-        s.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        dndSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
