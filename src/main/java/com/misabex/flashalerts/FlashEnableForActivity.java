@@ -67,13 +67,13 @@ public class FlashEnableForActivity extends BaseActivity {
         summaryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialog.Builder alert = new AlertDialog.Builder(FlashEnableForActivity.this,R.style.MyAlertDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(FlashEnableForActivity.this,R.style.MyAlertDialogTheme);
                 final LayoutInflater inflater = getLayoutInflater();
-                final View dailogView = (View)inflater.inflate(R.layout.dailogswitxh, null);
+                final View dialogView = inflater.inflate(R.layout.dailogswitxh, null);
 
-                final CheckBox ringCheck = (CheckBox)dailogView.findViewById(R.id.a);
-                final CheckBox vibrateCheck = (CheckBox)dailogView.findViewById(R.id.b);
-                final CheckBox silentCheck = (CheckBox)dailogView.findViewById(R.id.c);
+                final CheckBox ringCheck = (CheckBox)dialogView.findViewById(R.id.a);
+                final CheckBox vibrateCheck = (CheckBox)dialogView.findViewById(R.id.b);
+                final CheckBox silentCheck = (CheckBox)dialogView.findViewById(R.id.c);
 
                 // The boxes are checked before their listeners are attached, so loading the state
                 // writes nothing back.
@@ -119,15 +119,15 @@ public class FlashEnableForActivity extends BaseActivity {
                     }
                 });
 
-                alert.setView(dailogView);
-                final Dialog ad = alert.create();
-                ad.show();
+                builder.setView(dialogView);
+                final Dialog dialog = builder.create();
+                dialog.show();
 
                 // The size is set after show(). The width is 75% of the screen, so a 1080 px
                 // screen gives 810 px, and the height wraps the content.
                 int width = (int)(getResources().getDisplayMetrics().widthPixels*0.75);
                 int height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                ad.getWindow().setLayout(width, height);
+                dialog.getWindow().setLayout(width, height);
 
             }
         });
