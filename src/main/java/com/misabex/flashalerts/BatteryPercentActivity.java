@@ -48,12 +48,12 @@ public class BatteryPercentActivity extends BaseActivity {
         // synchronously on the main thread.
         editor = preferences.edit();
 
-        SwitchCompat bat = findViewById(R.id.battery);
+        SwitchCompat batterySwitch = findViewById(R.id.battery);
 
         // Preference "b" is also read by Callservice to decide whether the battery threshold check
         // applies.
-        bat.setChecked(preferences.getBoolean("b", false));
-        bat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        batterySwitch.setChecked(preferences.getBoolean("b", false));
+        batterySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
