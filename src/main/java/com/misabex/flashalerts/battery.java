@@ -21,8 +21,8 @@ public class battery extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Intent second_p = new Intent(getApplicationContext(), Main.class);
-        startActivity(second_p);
+        Intent mainIntent = new Intent(getApplicationContext(), Main.class);
+        startActivity(mainIntent);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         super.onBackPressed();
     }
@@ -33,18 +33,17 @@ public class battery extends AppCompatActivity {
         setContentView(R.layout.battery);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        LayoutInflater mInflater = LayoutInflater.from(this);
-        View mCustomView = mInflater.inflate(R.layout.tittle, null);
-        ((TextView) mCustomView.findViewById(R.id.title)).setText(R.string.battery_percent);
-        getSupportActionBar().setCustomView(mCustomView);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View titleView = inflater.inflate(R.layout.tittle, null);
+        ((TextView) titleView.findViewById(R.id.title)).setText(R.string.battery_percent);
+        getSupportActionBar().setCustomView(titleView);
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         this.editor = this.preferences.edit();
-        final TextView t = (TextView) findViewById(R.id.textView1);
         this.percentText = (TextView) findViewById(R.id.textView2);
-        SeekBar sb = (SeekBar) findViewById(R.id.seekBar1);
-        sb.setProgress(this.preferences.getInt("bat", 20) - 1);
+        SeekBar percentSeekBar = (SeekBar) findViewById(R.id.seekBar1);
+        percentSeekBar.setProgress(this.preferences.getInt("bat", 20) - 1);
         this.percentText.setText(this.preferences.getInt("bat", 20) + "%");
-        sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        percentSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
@@ -61,7 +60,7 @@ public class battery extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         Intent homeIntent = new Intent(getApplicationContext(), Main.class);
