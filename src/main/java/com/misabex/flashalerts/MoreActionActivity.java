@@ -37,23 +37,23 @@ public class MoreActionActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_action);
-        Typeface tf = ResourcesCompat.getFont(this.getApplicationContext(), R.font.a);
+        Typeface typeface = ResourcesCompat.getFont(this.getApplicationContext(), R.font.a);
         TextView tv = (TextView) findViewById(R.id.button1);
-        tv.setTypeface(tf);
+        tv.setTypeface(typeface);
         // Each listener class serves two buttons, told apart by the int. defaultValue (0) goes to
         // button1 and button2, and 1 goes to button3 and pp.
         tv.setOnClickListener(new RateShareClickListener(this,defaultValue));
         tv = (TextView) findViewById(R.id.button2);
-        tv.setTypeface(tf);
+        tv.setTypeface(typeface);
         tv.setOnClickListener(new MoreActionClickListener(this,defaultValue));
         tv = (TextView) findViewById(R.id.button3);
-        tv.setTypeface(tf);
+        tv.setTypeface(typeface);
         tv.setOnClickListener(new RateShareClickListener(this,1));
         tv = (TextView) findViewById(R.id.pp);
-        tv.setTypeface(tf);
+        tv.setTypeface(typeface);
         tv.setOnClickListener(new MoreActionClickListener(this,1));
         AdManager.loadBannerAd(this, (ViewGroup) findViewById(R.id.nativeBanner));
         AdManager.showNativeAd(this, (ViewGroup) findViewById(R.id.nativeAds));
