@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -41,19 +40,19 @@ public class pp extends AppCompatActivity {
         setContentView(R.layout.pp);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        LayoutInflater mInflater = LayoutInflater.from(this);
-        View mCustomView = mInflater.inflate(R.layout.tittle, (ViewGroup) null);
-        ((TextView) mCustomView.findViewById(R.id.title)).setText(R.string.privacy_policy);
-        getSupportActionBar().setCustomView(mCustomView);
-        WebView myWebView = (WebView) findViewById(R.id.simpleWebView);
-        WebSettings webSettings = myWebView.getSettings();
+        LayoutInflater inflater = LayoutInflater.from(this);
+        View titleView = inflater.inflate(R.layout.tittle, null);
+        ((TextView) titleView.findViewById(R.id.title)).setText(R.string.privacy_policy);
+        getSupportActionBar().setCustomView(titleView);
+        WebView webView = (WebView) findViewById(R.id.simpleWebView);
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         String url = SharedHelper.getKey(this, Livechat_Const.PRIVACY_POLICY);
-        myWebView.loadUrl(url);
-        myWebView.setWebViewClient(new WebViewClient() {
+        webView.loadUrl(url);
+        webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url2) {
-                view.loadUrl(url2);
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
                 return false;
             }
         });
