@@ -3,6 +3,7 @@ package com.misabex.flashalerts;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import app.ads.AdManager;
 import com.flashalerts.call.sms.oncallsmsforall.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.onesignal.OneSignal;
 import com.misabex.flashalerts.ads.AppOpenLoadCallback;
 import com.misabex.flashalerts.ads.AppOpenManager;
 import com.misabex.flashalerts.extra.CountryActivity;
@@ -21,6 +21,7 @@ import com.misabex.flashalerts.retrofit.ApiClient;
 import com.misabex.flashalerts.retrofit.ApiInterface;
 import com.misabex.flashalerts.retrofit.Livechat_Const;
 import com.misabex.flashalerts.retrofit.SharedHelper;
+import com.onesignal.OneSignal;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,16 +34,16 @@ public class Splash extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.splash);
-        ImageView textView1 = (ImageView) findViewById(R.id.textView1);
+        ImageView logo = (ImageView) findViewById(R.id.textView1);
         Animation animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.slide_down);
-        textView1.setVisibility(0);
-        textView1.startAnimation(animation);
+        logo.setVisibility(View.VISIBLE);
+        logo.startAnimation(animation);
         // Restarts the typewriter: the index and text are reset and any pending step is removed
         // before posting, so only one chain runs. At 100 ms per character, a 12-character name is
         // fully shown after 13 steps, at 1300 ms.
         Typewriter typewriter = (Typewriter) findViewById(R.id.textView);
         typewriter.setCharacterDelay(100L);
-        typewriter.text = this.getString(com.karumi.dexter.R.string.app_name);
+        typewriter.text = this.getString(R.string.app_name);
         typewriter.charIndex = 0;
         typewriter.setText("");
         typewriter.handler.removeCallbacks(typewriter.typeRunnable);
