@@ -34,8 +34,8 @@ public class NotificationService extends NotificationListenerService {
 	public Context context;
 
 	@Override
-	public int onStartCommand(Intent intent, int i, int j) {
-		super.onStartCommand(intent, i, j);
+	public int onStartCommand(Intent intent, int flags, int startId) {
+		super.onStartCommand(intent, flags, startId);
 		// START_STICKY asks the system to recreate the service if it is killed.
 		return START_STICKY;
 	}
@@ -47,8 +47,8 @@ public class NotificationService extends NotificationListenerService {
 		try{
 		String packageName = sbn.getPackageName();
 			Log.e("Package", packageName);
-			Intent i = new Intent("Msg");
-			i.putExtra("package", packageName);
+			Intent msgIntent = new Intent("Msg");
+			msgIntent.putExtra("package", packageName);
 		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		SharedPreferences.Editor editor = prefs.edit();
@@ -100,7 +100,7 @@ public class NotificationService extends NotificationListenerService {
 		}
 		// Broadcast the posting package to local listeners. The "Msg" intent goes out for every
 		// notification, whatever the gates above decided.
-		LocalBroadcastManager.getInstance(context).sendBroadcast(i);
+		LocalBroadcastManager.getInstance(context).sendBroadcast(msgIntent);
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
