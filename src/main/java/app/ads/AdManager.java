@@ -140,7 +140,7 @@ public class AdManager {
         // closeCallback, so the caller's flow still continues.
         String queureka_url = SharedHelper.getKey(context, QUEREKA_URL);
         if (SharedHelper.isStringValid(queureka_url)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
 
             // OR with 0xff000000 forces full alpha, so a resource color 0x00112233 becomes
             // 0xff112233. The secondary toolbar color is used as the resource gives it.
@@ -535,32 +535,32 @@ public class AdManager {
             // in closeCallback until the dialog is dealt with.
             preLoadInterstitialAdx(context, 2);
             closeCallback = callback;
-            Dialog mDialog = new Dialog(context,
+            Dialog dialog = new Dialog(context,
                     android.R.style.Theme_Translucent_NoTitleBar);
-            mDialog.setContentView(LayoutInflater.from(context).inflate(R.layout.qureka_inter, null));
+            dialog.setContentView(LayoutInflater.from(context).inflate(R.layout.qureka_inter, null));
             // Back presses don't dismiss the dialog; only its own views act.
-            mDialog.setCancelable(false);
+            dialog.setCancelable(false);
 
-            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             slideInAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_in_bottom);
-            ImageView image = mDialog.findViewById(R.id.app_icon);
-            CardView amountView = mDialog.findViewById(R.id.cvTopAd);
-            LinearLayout textView = mDialog.findViewById(R.id.lat1);
-            TextView install = mDialog.findViewById(R.id.install);
-            LinearLayout closeRH = mDialog.findViewById(R.id.ad_close);
-            amountView.startAnimation(slideInAnimation);
+            ImageView image = dialog.findViewById(R.id.app_icon);
+            CardView topAdCard = dialog.findViewById(R.id.cvTopAd);
+            LinearLayout imageLayout = dialog.findViewById(R.id.lat1);
+            TextView install = dialog.findViewById(R.id.install);
+            LinearLayout closeButton = dialog.findViewById(R.id.ad_close);
+            topAdCard.startAnimation(slideInAnimation);
             image.setImageResource(adImages[0]);
 
 
-            textView.setOnClickListener(new QurekaDialogClickListener(context));
-            closeRH.setOnClickListener(new DialogCloseClickListener(mDialog));
+            imageLayout.setOnClickListener(new QurekaDialogClickListener(context));
+            closeButton.setOnClickListener(new DialogCloseClickListener(dialog));
             install.setOnClickListener(new QurekaInstallClickListener(context));
 
-            mDialog.setOnDismissListener(new QurekaDialogDismissListener());
+            dialog.setOnDismissListener(new QurekaDialogDismissListener());
 
-            mDialog.show();
+            dialog.show();
 
         }
     }
