@@ -25,8 +25,8 @@ public class BatteryInfoBinding extends SwitchSettingsBinding {
   }
 
   private BatteryInfoBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
-    // Matches the first SwitchSettingsBinding constructor. nativeAds (1) becomes leftFrame and
-    // nativeBanner (6) becomes rightFrame.
+    // Matches the first SwitchSettingsBinding constructor. nativeAds (1) and nativeBanner (6) are
+    // the stored frames.
     super(component, root, 0, (LinearLayout) iViewInputs[3], (SwitchCompat) iViewInputs[5], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[6], (AppCompatTextView) iViewInputs[4], (AppCompatTextView) iViewInputs[2]);
     this.dirtyFlags = -1L;
 

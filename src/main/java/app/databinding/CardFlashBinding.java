@@ -10,25 +10,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardFlashBinding extends ViewDataBinding {
 
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
 
   /**
-   * Only the two frames are stored; flashStatus and l_flash are accepted but not kept. Both frames
+   * Only the two frames are stored; cvFlashEnableFor and spp are accepted but not kept. Both frames
    * share a type, so their order must match the caller's.
    */
   public CardFlashBinding(Object component, View rootView, int localFieldCount,
-                             CardView flashStatus,
-                             FrameLayout leftFrame,
-                             FrameLayout rightFrame,
-                             AppCompatTextView l_flash
+                             CardView cvFlashEnableFor,
+                             FrameLayout nativeAds,
+                             FrameLayout nativeBanner,
+                             AppCompatTextView spp
                              ){
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 }

@@ -10,36 +10,36 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class CountrySelectBinding extends ViewDataBinding {
 
-  public final AppCompatTextView countryName;
+  public final AppCompatTextView btnSkip;
 
-  public final ImageView ukFlag;
+  public final ImageView ivaustralia;
 
-  public final ImageView usaFlag;
+  public final ImageView ivcanada;
 
-  public final ImageView canadaFlag;
+  public final ImageView ivswitzerland;
 
-  public final ImageView australiaFlag;
+  public final ImageView ivuk;
 
-  public final ImageView switzerlandFlag;
+  public final ImageView ivusa;
 
-  public final ImageView worldwideFlag;
+  public final ImageView ivworldwidw;
 
-  public final FrameLayout container;
+  public final FrameLayout nativeAds;
 
 
   /**
-   * Keeps eight of the ten views; navigateToAppSettings and flashStatus are accepted but not
+   * Keeps eight of the ten views; ivcountryname and relbtn are accepted but not
    * stored. Six ImageView parameters sit together, so a swapped argument still compiles.
    */
-  public CountrySelectBinding(Object component, View rootView, int localFieldCount, AppCompatTextView countryName, ImageView ukFlag, ImageView usaFlag, AppCompatTextView navigateToAppSettings, ImageView canadaFlag, ImageView australiaFlag, ImageView switzerlandFlag, ImageView worldwideFlag, FrameLayout container, RelativeLayout flashStatus) {
+  public CountrySelectBinding(Object component, View rootView, int localFieldCount, AppCompatTextView btnSkip, ImageView ivaustralia, ImageView ivcanada, AppCompatTextView ivcountryname, ImageView ivswitzerland, ImageView ivuk, ImageView ivusa, ImageView ivworldwidw, FrameLayout nativeAds, RelativeLayout relbtn) {
     super(component, rootView, localFieldCount);
-    this.countryName =  countryName;
-    this.ukFlag =  ukFlag;
-    this.usaFlag =  usaFlag;
-    this.canadaFlag =  canadaFlag;
-    this.australiaFlag =  australiaFlag;
-    this.switzerlandFlag =  switzerlandFlag;
-    this.worldwideFlag =  worldwideFlag;
-    this.container =  container;
+    this.btnSkip =  btnSkip;
+    this.ivaustralia =  ivaustralia;
+    this.ivcanada =  ivcanada;
+    this.ivswitzerland =  ivswitzerland;
+    this.ivuk =  ivuk;
+    this.ivusa =  ivusa;
+    this.ivworldwidw =  ivworldwidw;
+    this.nativeAds =  nativeAds;
   }
 }

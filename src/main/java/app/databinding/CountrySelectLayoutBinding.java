@@ -23,9 +23,9 @@ public class CountrySelectLayoutBinding extends CountrySelectBinding {
     }
 
     private CountrySelectLayoutBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
-        // Views land in fields by index. countryName gets btnSkip (10), ukFlag gets ivaustralia
-        // (6), usaFlag gets ivcanada (5), canadaFlag gets ivswitzerland (7), australiaFlag gets
-        // ivuk (3), switzerlandFlag gets ivusa (4) and container gets nativeAds (1).
+        // Arguments follow the parameter order, not the indices: btnSkip (10), ivaustralia (6),
+        // ivcanada (5), ivcountryname (2), ivswitzerland (7), ivuk (3), ivusa (4), ivworldwidw (8),
+        // nativeAds (1) and relbtn (9).
         super(component, root, 0, (AppCompatTextView) iViewInputs[10], (ImageView) iViewInputs[6], (ImageView) iViewInputs[5], (AppCompatTextView) iViewInputs[2], (ImageView) iViewInputs[7], (ImageView) iViewInputs[3], (ImageView) iViewInputs[4], (ImageView) iViewInputs[8], (FrameLayout) iViewInputs[1], (RelativeLayout) iViewInputs[9]);
         this.dirtyFlags = -1L;
 

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DndScheduleBinding extends ViewDataBinding {
 
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
 
   /**
-   * Of the seven views only leftFrame and rightFrame are stored; the switch and the on and off
+   * Of the seven views only nativeAds and nativeBanner are stored; the switch and the on and off
    * time views are accepted but not kept.
    */
   public DndScheduleBinding(Object component, View rootView, int localFieldCount,
                                       SwitchCompat dndSwitch,
-                                      FrameLayout leftFrame,
-                                      FrameLayout rightFrame,
+                                      FrameLayout nativeAds,
+                                      FrameLayout nativeBanner,
                                       LinearLayout offtime,
                                       AppCompatTextView offtime1,
                                       LinearLayout ontime,
@@ -32,7 +32,7 @@ public abstract class DndScheduleBinding extends ViewDataBinding {
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 }

@@ -28,7 +28,7 @@ public class DoNotDisturbBinding extends DndScheduleBinding {
   private DoNotDisturbBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // Argument order follows the parameters, not the indices. dnd (2) is the switch, offtime (5,
-    // 6) comes before ontime (3, 4), and nativeBanner (7) is rightFrame.
+    // 6) comes before ontime (3, 4), and nativeBanner (7) is the second frame.
     super(component, root, 0, (SwitchCompat) iViewInputs[2], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[7], (LinearLayout) iViewInputs[5], (AppCompatTextView) iViewInputs[6], (LinearLayout) iViewInputs[3], (AppCompatTextView) iViewInputs[4]);
     this.dirtyFlags = -1L;
 

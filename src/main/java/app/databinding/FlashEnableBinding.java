@@ -27,7 +27,7 @@ public class FlashEnableBinding extends CardFlashBinding {
 
   private FlashEnableBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
-    // nativeAds (1) is leftFrame and nativeBanner (4) is rightFrame. cvFlashEnableFor (2) and spp
+    // nativeAds (1) and nativeBanner (4) are the stored frames. cvFlashEnableFor (2) and spp
     // (3) go only to parameters that are not stored.
     super(component, root, 0, (CardView) iViewInputs[2], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[4], (AppCompatTextView) iViewInputs[3]);
     this.dirtyFlags = -1L;

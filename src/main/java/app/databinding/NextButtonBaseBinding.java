@@ -8,18 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class NextButtonBaseBinding extends ViewDataBinding {
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView btnNext;
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
-  public NextButtonBaseBinding(Object component, View rootView, int localFieldCount, AppCompatImageView btnNext, FrameLayout leftFrame, FrameLayout rightFrame) {
+  public NextButtonBaseBinding(Object component, View rootView, int localFieldCount, AppCompatImageView btnNext, FrameLayout nativeAds, FrameLayout nativeBanner) {
     super(component, rootView, localFieldCount);
-    // The btnNext argument is stored under the name iconView. All three fields are final and set
-    // only here.
-    this.iconView =  btnNext;
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    // All three fields are final and set only here.
+    this.btnNext =  btnNext;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 }

@@ -23,7 +23,7 @@ public class NextButtonLayoutBinding extends NextButtonBaseBinding {
   }
 
   private NextButtonLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
-    // btnNext (2) becomes iconView, nativeAds (1) leftFrame and nativeBanner (3) rightFrame.
+    // Argument order is not index order: btnNext (2), nativeAds (1), nativeBanner (3).
     super(component, root, 0, (AppCompatImageView) bindings[2], (FrameLayout) bindings[1], (FrameLayout) bindings[3]);
     this.dirtyFlags = -1L;
 

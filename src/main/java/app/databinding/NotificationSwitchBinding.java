@@ -28,7 +28,7 @@ public class NotificationSwitchBinding extends SwitchSettingsBinding {
   private NotificationSwitchBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
     // The two SwitchCompat casts select the third SwitchSettingsBinding constructor. nativeAds (1)
-    // becomes leftFrame and nativeBanner (6) rightFrame.
+    // and nativeBanner (6) are the stored frames.
     super(component, root, 0, (SwitchCompat) iViewInputs[3], (SwitchCompat) iViewInputs[4], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[6], (LinearLayout) iViewInputs[5], (AppCompatTextView) iViewInputs[2]);
     this.dirtyFlags = -1L;
 

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleWebBinding extends ViewDataBinding {
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
   public final WebView webView;
 
-  public SimpleWebBinding(Object component, View rootView, int localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame, WebView webView) {
+  public SimpleWebBinding(Object component, View rootView, int localFieldCount, FrameLayout nativeAds, FrameLayout nativeBanner, WebView webView) {
     super(component, rootView, localFieldCount);
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
     this.webView =  webView;
   }
 }

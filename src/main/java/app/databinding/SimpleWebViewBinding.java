@@ -26,8 +26,8 @@ public class SimpleWebViewBinding extends SimpleWebBinding {
 
   private SimpleWebViewBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
-    // nativeAds (1) becomes leftFrame, simpleWebView (2) the WebView and nativeBanner (3)
-    // rightFrame; argument order differs from index order.
+    // nativeAds (1), nativeBanner (3) and then simpleWebView (2) as the WebView; argument order
+    // differs from index order.
     super(component, root, 0, (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[3], (WebView) iViewInputs[2]);
     this.dirtyFlags = -1L;
 

@@ -9,42 +9,42 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Only leftFrame and rightFrame are kept as fields; every constructor drops its other view
+ * Only nativeAds and nativeBanner are kept as fields; every constructor drops its other view
  * arguments.
  */
 public abstract class SwitchSettingsBinding extends ViewDataBinding {
 
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
 
   /**
    * All three constructors take six views and differ only by parameter types. The casts at each
    * call site pick the overload, so a changed cast can bind a different constructor.
    */
-  public SwitchSettingsBinding(Object component, View rootView, int localFieldCount, LinearLayout bat, SwitchCompat battery, FrameLayout leftFrame, FrameLayout rightFrame, AppCompatTextView textView10, AppCompatTextView textView9) {
+  public SwitchSettingsBinding(Object component, View rootView, int localFieldCount, LinearLayout bat, SwitchCompat battery, FrameLayout nativeAds, FrameLayout nativeBanner, AppCompatTextView textView10, AppCompatTextView textView9) {
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 
   public SwitchSettingsBinding(Object component, View rootView, int localFieldCount,
-                                         AppCompatTextView l_flash,
-                                         AppCompatTextView textView2,
-                                         AppCompatTextView textView3,
-                                         FrameLayout leftFrame,
-                                         FrameLayout rightFrame,
-                                         AppCompatTextView nativeBanner
+                                         AppCompatTextView button1,
+                                         AppCompatTextView button2,
+                                         AppCompatTextView button3,
+                                         FrameLayout nativeAds,
+                                         FrameLayout nativeBanner,
+                                         AppCompatTextView pp
                                          ){
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
 
   }
 
@@ -52,16 +52,16 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
   public SwitchSettingsBinding(Object component, View rootView, int localFieldCount,
                                   SwitchCompat firstSwitch,
                                   SwitchCompat secondSwitch,
-                                  FrameLayout leftFrame,
-                                  FrameLayout rightFrame,
+                                  FrameLayout nativeAds,
+                                  FrameLayout nativeBanner,
                                   LinearLayout notificationLayout,
                                   AppCompatTextView titleView
   ){
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
 
   }
 

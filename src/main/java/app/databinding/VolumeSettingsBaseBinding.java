@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class VolumeSettingsBaseBinding extends ViewDataBinding {
 
 
-  public final FrameLayout leftFrame;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout rightFrame;
+  public final FrameLayout nativeBanner;
 
 
   /**
-   * Thirteen views are accepted, but only leftFrame and rightFrame, the third and fourth, are
+   * Thirteen views are accepted, but only nativeAds and nativeBanner, the third and fourth, are
    * stored. Three SeekBars and six text views share types, so misordered arguments compile without
    * error.
    */
   public VolumeSettingsBaseBinding(Object component, View rootView, int localFieldCount,
                                       Button b1,
                                       Button b2,
-                                      FrameLayout leftFrame,
-                                      FrameLayout rightFrame,
+                                      FrameLayout nativeAds,
+                                      FrameLayout nativeBanner,
                                       SeekBar seekBar1,
                                       SeekBar seekBar2,
                                       SeekBar seekBar3,
-                                      AppCompatTextView text2,
-                                      AppCompatTextView text3,
+                                      AppCompatTextView textView2,
+                                      AppCompatTextView textView3,
                                       AppCompatTextView textView4,
                                       AppCompatTextView textView5,
                                       AppCompatTextView textView6,
@@ -39,7 +39,7 @@ public abstract class VolumeSettingsBaseBinding extends ViewDataBinding {
     super(component, rootView, localFieldCount);
 
 
-    this.leftFrame =  leftFrame;
-    this.rightFrame =  rightFrame;
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 }

@@ -13,25 +13,24 @@ public abstract class YesNoBinding extends ViewDataBinding {
 
   public final CardView yesCard;
 
-  public final FrameLayout bannerLeft;
+  public final FrameLayout nativeAds;
 
-  public final FrameLayout container;
+  public final FrameLayout nativeBanner;
 
 
 
   public YesNoBinding(Object component, View rootView, int localFieldCount,
                                 CardView noCard,
                                 CardView yesCard,
-                                FrameLayout nativeAdView,
+                                FrameLayout nativeAds,
                                 FrameLayout nativeBanner
   ){
     super(component, rootView, localFieldCount);
 
     this.noCard =  noCard;
     this.yesCard =  yesCard;
-    // The nativeAdView argument is stored as bannerLeft and nativeBanner as container. Both are
-    // FrameLayouts, so swapped arguments still compile.
-    this.bannerLeft =  nativeAdView;
-    this.container =  nativeBanner;
+    // nativeAds and nativeBanner are both FrameLayouts, so swapped arguments still compile.
+    this.nativeAds =  nativeAds;
+    this.nativeBanner =  nativeBanner;
   }
 }

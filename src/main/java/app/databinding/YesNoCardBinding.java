@@ -26,8 +26,7 @@ public class YesNoCardBinding extends YesNoBinding {
 
   private YesNoCardBinding(DataBindingComponent component, View root, Object[] iViewInputs) {
 
-    // cvNo (2) becomes noCard, cvYes (3) yesCard, nativeAds (1) bannerLeft and nativeBanner (4)
-    // container.
+    // cvNo (2) becomes noCard and cvYes (3) yesCard, then nativeAds (1) and nativeBanner (4).
     super(component, root, 0, (CardView) iViewInputs[2], (CardView) iViewInputs[3], (FrameLayout) iViewInputs[1], (FrameLayout) iViewInputs[4]);
     this.dirtyFlags = -1L;
 

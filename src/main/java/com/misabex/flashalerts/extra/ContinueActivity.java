@@ -35,7 +35,7 @@ public class ContinueActivity extends AppCompatActivity {
 
         binding= DataBindingUtil.setContentView(this, R.layout.activity_continue);
 
-        binding.iconView.setOnClickListener(view -> {
+        binding.btnNext.setOnClickListener(view -> {
             AdManager.showInterstitial(this, new AdCallback() {
                 @Override
                 public void onAdFinished() {
@@ -44,7 +44,7 @@ public class ContinueActivity extends AppCompatActivity {
             });
         });
 
-        AdManager.showNativeAd(this,binding.leftFrame);
-        AdManager.loadBannerAd(this,binding. rightFrame);
+        AdManager.showNativeAd(this,binding.nativeAds);
+        AdManager.loadBannerAd(this,binding. nativeBanner);
     }
 }

@@ -59,21 +59,21 @@ public class CountryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
        binding= DataBindingUtil.setContentView(this,R.layout.activity_country);
 
-        binding.australiaFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivuk.setOnClickListener(v -> openLanguageScreen());
 
-        binding.switzerlandFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivusa.setOnClickListener(v -> openLanguageScreen());
 
-        binding.usaFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivcanada.setOnClickListener(v -> openLanguageScreen());
 
-        binding.ukFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivaustralia.setOnClickListener(v -> openLanguageScreen());
 
-        binding.canadaFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivswitzerland.setOnClickListener(v -> openLanguageScreen());
 
-        binding.worldwideFlag.setOnClickListener(v -> openLanguageScreen());
+        binding.ivworldwidw.setOnClickListener(v -> openLanguageScreen());
 
-        binding.countryName.setOnClickListener(v -> openLanguageScreen());
+        binding.btnSkip.setOnClickListener(v -> openLanguageScreen());
 
-        AdManager.showNativeAd(this,binding.container);
+        AdManager.showNativeAd(this,binding.nativeAds);
     }
 
     public void openLanguageScreen(){

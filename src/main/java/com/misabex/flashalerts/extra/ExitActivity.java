@@ -61,8 +61,8 @@ public class ExitActivity extends AppCompatActivity {
             finish();
             finishAffinity();
         });
-        AdManager.loadBannerAd(this,binding.container);
-        AdManager.showNativeAd(this,binding.bannerLeft);
+        AdManager.loadBannerAd(this,binding.nativeBanner);
+        AdManager.showNativeAd(this,binding.nativeAds);
 
     }
 

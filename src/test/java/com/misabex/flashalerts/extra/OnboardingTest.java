@@ -29,8 +29,8 @@ public class OnboardingTest {
     @Test
     public void screensLeadCountryLanguagePolicyExit() {
         CountryActivity c = Robolectric.buildActivity(CountryActivity.class).setup().get();
-        for (View v : new View[]{c.binding.australiaFlag, c.binding.switzerlandFlag, c.binding.usaFlag,
-                c.binding.ukFlag, c.binding.canadaFlag, c.binding.worldwideFlag, c.binding.countryName}) {
+        for (View v : new View[]{c.binding.ivuk, c.binding.ivusa, c.binding.ivcanada,
+                c.binding.ivaustralia, c.binding.ivswitzerland, c.binding.ivworldwidw, c.binding.btnSkip}) {
             assertEquals(LanguageActivity.class.getName(), clickOpens(c, v));
         }
         LanguageActivity l = Robolectric.buildActivity(LanguageActivity.class).setup().get();
@@ -41,7 +41,7 @@ public class OnboardingTest {
         PrivacyPolicyActivity p = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
         assertEquals(ExitActivity.class.getName(), clickOpens(p, p.binding.btnAccept));
         ContinueActivity co = Robolectric.buildActivity(ContinueActivity.class).setup().get();
-        assertEquals(CountryActivity.class.getName(), clickOpens(co, co.binding.iconView));
+        assertEquals(CountryActivity.class.getName(), clickOpens(co, co.binding.btnNext));
         NewStartActivity n = Robolectric.buildActivity(NewStartActivity.class).setup().get();
         assertEquals(CountryActivity.class.getName(), clickOpens(n, n.binding.btnNext));
     }
