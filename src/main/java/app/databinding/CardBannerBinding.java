@@ -21,9 +21,7 @@ public class CardBannerBinding extends NativeAdCardBaseBinding {
     // Slot 0 is left out because the root layout itself takes it.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_icon1, 1);
-    // The id for content comes from com.karumi.dexter.R; the key must equal the id the view
-    // carries in the layout.
-    sViewsWithIds.put(com.karumi.dexter.R.id.content, 2);
+    sViewsWithIds.put(R.id.content, 2);
     sViewsWithIds.put(R.id.headline, 3);
     sViewsWithIds.put(R.id.app_name1, 4);
     sViewsWithIds.put(R.id.row_two, 5);
