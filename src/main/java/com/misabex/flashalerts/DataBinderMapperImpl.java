@@ -26,8 +26,6 @@ import app.databinding.YesNoCardBinding;
 
 import com.flashalerts.call.sms.oncallsmsforall.R;
 
-import util.MessageBuilder;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -128,97 +126,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_battery_percent_0".equals(tag)) {
             return new BatteryInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_battery_percent is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_battery_percent is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTINUE: {
           if("layout/activity_continue_0".equals(tag)) {
             return new NextButtonLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_continue is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_continue is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOUNTRY: {
           if("layout/activity_country_0".equals(tag)) {
             return new CountrySelectLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_country is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEXIT: {
           if("layout/activity_exit_0".equals(tag)) {
             return new YesNoCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_exit is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_exit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLASHENABLEFOR: {
           if("layout/activity_flash_enable_for_0".equals(tag)) {
             return new FlashEnableBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_flash_enable_for is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flash_enable_for is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLASHSTARTSTOP: {
           if("layout/activity_flash_start_stop_0".equals(tag)) {
             return new DoNotDisturbBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_flash_start_stop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flash_start_stop is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLASHSTATUS: {
           if("layout/activity_flash_status_0".equals(tag)) {
             return new NotificationSwitchBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_flash_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flash_status is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLASHTIME: {
           if("layout/activity_flash_time_0".equals(tag)) {
             return new VolumeSettingsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_flash_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flash_time is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if("layout/activity_language_0".equals(tag)) {
             return new LanguageSelectBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMOREACTION: {
           if("layout/activity_more_action_0".equals(tag)) {
             return new ActionButtonsAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_more_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_more_action is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSTART: {
           if("layout/activity_new_start_0".equals(tag)) {
             return new NextAdBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_new_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_new_start is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHONEDIALER: {
           if("layout/activity_phone_dialer_0".equals(tag)) {
             return new NextAdAltBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_phone_dialer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_phone_dialer is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
           if("layout/activity_privacy_policy_0".equals(tag)) {
             return new PolicyAcceptBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFLAYOUT1: {
           if("layout/gif_layout1_0".equals(tag)) {
             return new CardBannerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for gif_layout1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gif_layout1 is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFBIGNATIVELAYOUT: {
           if("layout/gifbignative_layout_0".equals(tag)) {
             return new NativeAdCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for gifbignative_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for gifbignative_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PP: {
           if("layout/pp_0".equals(tag)) {
             return new SimpleWebViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for pp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pp is invalid. Received: " + tag);
         }
       }
     }

@@ -1,7 +1,0 @@
-package util;
-
-public final class MessageBuilder {
-    public static String concat(String text, Object value) {
-        return text + value;
-    }
-}
